@@ -1,0 +1,136 @@
+package com.calvanex.nsss.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvanex.nsss.R;
+import com.calvanex.nsss.interfaces.RecyclerClickListner;
+import com.calvanex.nsss.models.Uniformitemmodel;
+
+import java.util.ArrayList;
+
+/**
+ * Uniform item picker. Each row has plus and minus buttons that change the quantity and show the
+ * line total.
+ */
+public class ItemlistAdapter extends RecyclerView.Adapter<ItemlistAdapter.Viewholder> {
+    private ArrayList<Uniformitemmodel.Datum> dataSet;
+    Context context;
+    RecyclerClickListner listener;
+
+
+    /**
+     * One counter shared by the whole adapter, not one per row. Every row binds its quantity from
+     * it, and every row's buttons change it.
+     */
+    int i=0;
+
+    public ItemlistAdapter(ArrayList<Uniformitemmodel.Datum> dataSet, Context context, RecyclerClickListner listener) {
+        this.dataSet = dataSet;
+        this.context=context;
+        this.listener=listener;
+        notifyDataSetChanged();
+    }
+    @Override
+    public Viewholder onCreateViewHolder(ViewGroup parent, final int viewType) {
+
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.uniformitem, parent, false);
+
+        Viewholder vh = new Viewholder(view);
+        return vh;
+    }
+
+
+    @Override
+    public void onBindViewHolder(final Viewholder holder, final int position) {
+
+        final Uniformitemmodel.Datum model = dataSet.get(position);
+        holder.item.setText(model.getItemName());
+        holder.rate.setText("Rs :"+model.getRate());
+
+        // The quantity shows the shared counter's current value at bind time.
+        holder.quantity.setText(String.valueOf(i));
+
+        holder.plus.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                    i++;
+                    holder.quantity.setText(String.valueOf(i));
+
+                // The quantity is read back from the EditText, so the total uses the text just
+                // written, not a separate value.
+                int quant = Integer.valueOf(holder.quantity.getText().toString());
+                // intValue() drops any fraction of the rate before multiplying. For a rate of 12.5
+                // and quantity 3 the total is 36, not 37.5.
+                int amt  = model.getRate().intValue() * quant;
+
+                holder.total.setText("Rs "+String.valueOf(amt));
+
+            }
+        });
+
+        holder.minus.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The counter never goes below zero. At zero a minus tap changes nothing,
+                // including the total.
+                if (i != 0) {
+                    i--;
+                    holder.quantity.setText(String.valueOf(i));
+
+                    int quant = Integer.valueOf(holder.quantity.getText().toString());
+                    int amt = model.getRate().intValue() * quant;
+
+                    holder.total.setText("Rs "+String.valueOf(amt));
+
+                }
+            }
+        });
+
+
+
+
+
+    }
+
+
+
+
+    @Override
+    public int getItemCount() {
+        if(dataSet!=null) {
+            return dataSet.size();
+        }
+        return 0;
+    }
+
+    public class Viewholder extends RecyclerView.ViewHolder {
+        TextView item,rate;
+        EditText quantity;
+
+        ImageView plus,minus;
+
+        TextView total;
+
+        public Viewholder(View itemView) {
+            super(itemView);
+            item=(TextView)itemView.findViewById(R.id.itemname_tv);
+            rate=(TextView)itemView.findViewById(R.id.rate_tv);
+            quantity=(EditText) itemView.findViewById(R.id.quantity_et);
+            plus=(ImageView)itemView.findViewById(R.id.plus_iv);
+            minus=(ImageView)itemView.findViewById(R.id.minus_iv);
+
+            total=(TextView)itemView.findViewById(R.id.totalamt_tv);
+        }
+    }
+
+
+}

@@ -1,0 +1,129 @@
+package com.calvanex.nsss.adapters;
+
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvanex.nsss.R;
+import com.calvanex.nsss.base.SharedPrefData;
+import com.calvanex.nsss.base.Wwso;
+import com.calvanex.nsss.fragments.Shownightpatrol_frag;
+import com.calvanex.nsss.models.Qrmodel;
+
+import java.util.ArrayList;
+
+public class QrlistAdapter extends RecyclerView.Adapter<QrlistAdapter.ViewHolder>{
+    Context context;
+    private ArrayList<Qrmodel.Datum> arrayList;
+    public QrlistAdapter(Context context, ArrayList<Qrmodel.Datum> arrayList) {
+        this.context = context;
+        this.arrayList = arrayList;
+    }
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.qrrv_item, parent, false);
+
+        ViewHolder vh = new ViewHolder(view);
+        return vh;
+
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, final int position) {
+        final Qrmodel.Datum unitmodel=arrayList.get(position);
+        holder.sno.setText(String.valueOf(unitmodel.getSno()));
+
+        String logint = Wwso.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE);
+        if (logint.matches("Employee")) {
+
+            holder.name.setText(unitmodel.getShiftname());
+        }
+        else
+        {
+            holder.name.setText(unitmodel.getName());
+        }
+
+        holder.scantime.setText(unitmodel.getScantime());
+        holder.scanlocation.setText(unitmodel.getMainlocation());
+        holder.remark.setText(unitmodel.getRemark());
+        holder.image.setText(unitmodel.getImage());
+
+        holder.image.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                Intent i = new Intent(Intent.ACTION_VIEW);
+                i.setData(Uri.parse("http://uploads.example/api/User/upload/" + unitmodel.getImage()));
+                context.startActivity(i);
+            }
+        });
+
+        // display scan point
+        holder.scanlocation.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                AppCompatActivity activity = (AppCompatActivity) v.getContext();
+                Shownightpatrol_frag myFragment = new Shownightpatrol_frag();
+
+                Bundle bundle = new Bundle();
+                bundle.putString("location", unitmodel.getLocation() + "");
+                myFragment.setArguments(bundle);
+                activity.getSupportFragmentManager().beginTransaction().replace(R.id.showfragement, myFragment).addToBackStack(null).commit();
+
+            }
+        });
+
+        if(unitmodel.getMainlocation()!=null && !TextUtils.isEmpty(unitmodel.getMainlocation()))
+        {
+            Location scanlocation = new Location(unitmodel.getLocation());
+            Location mainlocation = new Location(unitmodel.getMainlocation());
+            float distance = scanlocation.distanceTo(mainlocation);
+
+            holder.distance.setText(String.valueOf(distance));
+
+        }
+        else
+        {
+            holder.distance.setText("N.A");
+        }
+
+    }
+
+
+    @Override
+    public int getItemCount() {
+        if (arrayList !=null){
+            return arrayList.size();
+        }
+        else
+        {
+            return 0;
+        }
+    }
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        TextView sno,name,scanlocation,scantime,image,remark,distance;
+        public ViewHolder(View itemView) {
+            super(itemView);
+            sno=(TextView)itemView.findViewById(R.id.sno_tv);
+            name=(TextView)itemView.findViewById(R.id.staffname_tv);
+            scanlocation=(TextView)itemView.findViewById(R.id.locationm_tv);
+            scantime=(TextView)itemView.findViewById(R.id.scantime_tv);
+            image =(TextView)itemView.findViewById(R.id.image_tv);
+            remark=(TextView)itemView.findViewById(R.id.remark_tv);
+            distance=(TextView)itemView.findViewById(R.id.distance_tv);
+
+        }
+    }
+}

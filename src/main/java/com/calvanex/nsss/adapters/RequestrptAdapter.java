@@ -1,0 +1,88 @@
+package com.calvanex.nsss.adapters;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvanex.nsss.R;
+import com.calvanex.nsss.models.Requestmodel;
+
+import java.util.ArrayList;
+
+public class RequestrptAdapter extends RecyclerView.Adapter<RequestrptAdapter.ViewHolder> {
+    Context context;
+    private ArrayList<Requestmodel.Datum> arrayList;
+
+    public RequestrptAdapter(Context context, ArrayList<Requestmodel.Datum> arrayList) {
+        this.context = context;
+        this.arrayList = arrayList;
+
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.requestrptrv_item, parent, false);
+
+        ViewHolder vh = new ViewHolder(view);
+        return vh;
+
+
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, final int position) {
+
+
+        final Requestmodel.Datum unitmodel = arrayList.get(position);
+        holder.sno.setText(String.valueOf(position + 1));
+        holder.name.setText(unitmodel.getName());
+        holder.requesttype.setText(unitmodel.getRequest_for());
+        holder.dated.setText(unitmodel.getDated());
+        holder.amount.setText(unitmodel.getAmount());
+        holder.photo.setText(unitmodel.getPhoto());
+        holder.remark.setText(unitmodel.getRemark());
+        holder.photo.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (unitmodel.getPhoto() != null && !TextUtils.isEmpty(unitmodel.getPhoto())) {
+                    Intent httpIntent = new Intent(Intent.ACTION_VIEW);
+                    httpIntent.setData(Uri.parse("" + unitmodel.getPhoto()));
+                    context.startActivity(httpIntent);
+                }
+            }
+        });
+    }
+
+
+    @Override
+    public int getItemCount() {
+        if (arrayList != null) {
+            return arrayList.size();
+        } else {
+            return 0;
+        }
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+        TextView sno, name, requesttype, dated, amount,photo,remark;
+
+        public ViewHolder(View itemView) {
+            super(itemView);
+            sno = (TextView) itemView.findViewById(R.id.sno_tv);
+            name = (TextView) itemView.findViewById(R.id.name_tv);
+            requesttype = (TextView) itemView.findViewById(R.id.requesttype_tv);
+            dated = (TextView) itemView.findViewById(R.id.dated_tv);
+            amount = (TextView) itemView.findViewById(R.id.amount_tv);
+            photo = (TextView) itemView.findViewById(R.id.photo_tv);
+            remark = (TextView) itemView.findViewById(R.id.remark_tv);
+        }
+    }
+}

@@ -1,0 +1,272 @@
+package com.calvanex.nsss.fragments;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.calvanex.nsss.R;
+import com.calvanex.nsss.base.BaseFragment;
+import com.calvanex.nsss.base.SharedPrefData;
+import com.calvanex.nsss.base.Wwso;
+import com.calvanex.nsss.databinding.Approvebind;
+import com.calvanex.nsss.models.Getcitymodel;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Fills the year, month and unit spinners from the same getcity endpoint and keeps the chosen ids
+ * and names in fields.
+ */
+public class Approveattend_frag extends BaseFragment {
+
+    Approvebind approvebind;
+
+    ArrayList<String> listYearSpinner = new ArrayList<>();
+    ArrayAdapter<String> spinneryearAdapter;
+    ArrayList<String> listMonthSpinner = new ArrayList<>();
+    ArrayAdapter<String> spinnermonthAdapter;
+
+    ArrayAdapter<String> spinnerUnitAdapter;
+    ArrayList<String> listUnitSpinner = new ArrayList<>();
+
+    final Calendar myCalendar = Calendar.getInstance();
+    String yearId = "";
+    String monthId = "";
+    String year = "";
+    String monthname = "";
+    String month = "";
+    int years;
+    String empcode = "";
+    int empId = 0;
+    String EmpCode = "";
+    String requesttype = "";
+    String unit = "";
+    String unitId = "";
+    Wwso wc = new Wwso();
+    int UserId = 0;
+    int typeId = 0;
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        approvebind = DataBindingUtil.inflate(inflater, R.layout.fragment_approveattend_frag, container, false);
+
+        UserId = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+
+        // The three requests are enqueued together, so their responses can arrive in any order.
+        getyear();
+        getmonth();
+        getunit();
+
+        return approvebind.getRoot();
+    }
+
+    public void getyear() {
+        loadProgressBar("", "", false);
+        Call<Getcitymodel> call = Wwso.apis.getcity("Year", "");
+        call.enqueue(new Callback<Getcitymodel>() {
+            @Override
+            public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
+                dismissProgressBar();
+                Getcitymodel getcitymodel = response.body();
+                if (response.body().getStatus() == 1) {
+
+                    // No placeholder is added here, so spinner position i maps straight to
+                    // getData() index i, unlike the unit list.
+                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
+
+                        String code = getcitymodel.getData().get(i).getName();
+                        listYearSpinner.add(code);
+                        approvebind.yearSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                            @Override
+                            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+
+                                yearId = response.body().getData().get(i).getID().toString();
+                                year = response.body().getData().get(i).getName();
+
+                                Log.e("@@yearId", "" + year);
+                                Log.e("@@years", "" + years);
+                            }
+
+                            @Override
+                            public void onNothingSelected(AdapterView<?> adapterView) {
+                                Log.e("@@yearId", "" + code);
+                            }
+                        });
+                    }
+
+                    // A new adapter is built on each response instead of reusing one.
+                    spinneryearAdapter = new ArrayAdapter<String>(getContext(), R.layout.spinner_item, listYearSpinner);
+                    spinneryearAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                    approvebind.yearSp.setAdapter(spinneryearAdapter);
+                    if (year != null) {
+                        Log.e("@@y", "" + years);
+                        // setSpinText matches by substring, so this text only needs to appear
+                        // inside a year name for that row to be picked.
+                        setSpinText(approvebind.yearSp, String.valueOf(years));
+                    }
+
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Getcitymodel> call, Throwable t) {
+                dismissProgressBar();
+                Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    public void getmonth() {
+        loadProgressBar("", "", false);
+        Call<Getcitymodel> call = Wwso.apis.getcity("Month", "");
+        call.enqueue(new Callback<Getcitymodel>() {
+            @Override
+            public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
+                dismissProgressBar();
+                Getcitymodel getcitymodel = response.body();
+                if (response.body().getStatus() == 1) {
+
+                    // As with years, there is no placeholder, so position i is getData() index i.
+                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
+
+                        String code = getcitymodel.getData().get(i).getName();
+                        listMonthSpinner.add(code);
+                        approvebind.monthSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                            @Override
+                            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+
+                                monthId = response.body().getData().get(i).getID().toString();
+                                month = response.body().getData().get(i).getName();
+
+                                Log.e("@@month", "" + month);
+                                Log.e("@@monthname", "" + monthname);
+                            }
+
+                            @Override
+                            public void onNothingSelected(AdapterView<?> adapterView) {
+                                Log.e("@@monthId", "" + code);
+                            }
+                        });
+                    }
+
+                    setMAdapter();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Getcitymodel> call, Throwable t) {
+                dismissProgressBar();
+                Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    void setMAdapter() {
+        if (spinnermonthAdapter == null) {
+            spinnermonthAdapter = new ArrayAdapter<String>(getContext(), R.layout.spinner_item, listMonthSpinner);
+            spinnermonthAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            approvebind.monthSp.setAdapter(spinnermonthAdapter);
+        } else spinnermonthAdapter.notifyDataSetChanged();
+    }
+
+    public void getunit() {
+        loadProgressBar("", "", false);
+        Call<Getcitymodel> call = Wwso.apis.getcity("Unit", UserId + "");
+        call.enqueue(new Callback<Getcitymodel>() {
+            @Override
+            public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
+                dismissProgressBar();
+                Getcitymodel getcitymodel = response.body();
+                if (response.body().getStatus() == 1) {
+
+                    // Cleared before the placeholder is re-added, so index 0 is always "Select
+                    // Unit" and the offset of one holds.
+                    listUnitSpinner.clear();
+                    listUnitSpinner.add(0, "Select Unit");
+
+                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
+
+                        String code = getcitymodel.getData().get(i).getName();
+                        listUnitSpinner.add(code);
+
+                        approvebind.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                            @Override
+                            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+
+
+                                // position 0 is the "Select Unit" placeholder
+                                int index = i - 1;
+                                // Picking the placeholder leaves unit and unitId at their last
+                                // chosen values.
+                                if (index != -1) {
+                                    unit = response.body().getData().get(index).getName();
+                                    unitId = response.body().getData().get(index).getID().toString();
+                                    Log.e("@@unitnm", "" + unit);
+                                    Log.e("@@unitId", "" + unitId);
+                                }
+                            }
+
+                            @Override
+                            public void onNothingSelected(AdapterView<?> adapterView) {
+                                Log.e("@@unitId", "" + code);
+                            }
+                        });
+                    }
+
+                    setUAdapter();
+
+                    // unit starts as "", not null, so this runs on the first load as well.
+                    if (unit != null) {
+                        selectValue(approvebind.unitSp, unit);
+
+                    }
+
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Getcitymodel> call, Throwable t) {
+                dismissProgressBar();
+                Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    void setUAdapter() {
+        if (spinnerUnitAdapter == null) {
+            spinnerUnitAdapter = new ArrayAdapter<String>(getContext(), R.layout.spinner_item, listUnitSpinner);
+            spinnerUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            approvebind.unitSp.setAdapter(spinnerUnitAdapter);
+
+        } else spinnerUnitAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Selects every row that contains text in turn, so the last match wins; for example "20"
+     * matches both "2023" and "2024" and ends on "2024". An empty text matches every row and
+     * selects the last.
+     */
+    public void setSpinText(Spinner spin, String text) {
+        for (int i = 0; i < spin.getAdapter().getCount(); i++) {
+            if (spin.getAdapter().getItem(i).toString().contains(text)) {
+
+                spin.setSelection(i);
+            }
+        }
+    }
+}

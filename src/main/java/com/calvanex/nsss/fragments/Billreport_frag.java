@@ -1,0 +1,371 @@
+package com.calvanex.nsss.fragments;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.calvanex.nsss.R;
+import com.calvanex.nsss.adapters.MusterrollAdapter;
+import com.calvanex.nsss.base.BaseFragment;
+import com.calvanex.nsss.base.SharedPrefData;
+import com.calvanex.nsss.base.Wwso;
+import com.calvanex.nsss.databinding.Billrptbind;
+import com.calvanex.nsss.models.Getcitymodel;
+import com.calvanex.nsss.models.Mustermodel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Screen for the bill report: year, month and unit spinners feed the "billrpt" request, and the
+ * returned rows are shown in musterrollRv.
+ */
+public class Billreport_frag extends BaseFragment {
+    Billrptbind binding;
+    int userId;
+    ArrayList<String> listYearSpinner = new ArrayList<>();
+    ArrayList<String> listMonthSpinner = new ArrayList<>();
+    ArrayList<String> listUnitSpinner = new ArrayList<>();
+    ArrayAdapter<String> spinneryearAdapter, spinnermonthAdapter, spinnerUnitAdapter;
+    final Calendar myCalendar = Calendar.getInstance();
+    String yearId = "";
+    String monthId = "";
+    String year = "";
+    String monthname = "";
+    String month = "";
+    String empcode = "";
+    int unitId = 0;
+    /**
+     * Static, so every instance of this fragment shares one list, and its rows outlive the
+     * fragment itself.
+     */
+    private static  ArrayList<Mustermodel.Datum> lis= new ArrayList<>();
+    MusterrollAdapter adapter;
+
+    @Override
+    public View onCreateView( LayoutInflater inflater,  ViewGroup container, Bundle savedInstanceState) {
+
+        binding= DataBindingUtil.inflate(inflater, R.layout.fragment_billreport_frag, container, false);
+        userId= Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+
+        // The three requests run independently and may complete in any order. Only the unit
+        // spinner's selection triggers a report fetch.
+        getyear();
+        getmonth();
+        getunits();
+
+        return binding.getRoot();
+    }
+
+    /**
+     * Sends whatever monthId and year hold at the time of the call. Both stay "" until a month and
+     * year have been picked. The unit is taken from unitId.
+     */
+    public void getrpt(){
+
+        loadProgressBar("", "", false);
+        Call<Mustermodel> call = Wwso.rapis.getmuster("billrpt",monthId,year,unitId);
+
+        call.enqueue(new Callback<Mustermodel>() {
+            @Override
+            public void onResponse(Call<Mustermodel> call, Response<Mustermodel> response) {
+
+                dismissProgressBar();
+
+                Mustermodel getalldoctormodel = response.body();
+                // Cleared before the status check, so a status other than 1 leaves an empty list
+                // and the RecyclerView is emptied, not left showing the previous report.
+                lis.clear();
+                if (getalldoctormodel.getStatus() == 1) {
+                    lis.clear();
+                    for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
+                        lis.addAll(
+                                Arrays.asList(
+                                        new Mustermodel.Datum[]{
+                                                getalldoctormodel.getData().get(i)}));
+                    }
+
+                }
+                else {
+
+                    Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
+
+                }
+
+
+                // Runs on either status, so the view always reflects the current contents of lis.
+                setAdapter();
+
+
+            }
+
+            @Override
+            public void onFailure(Call<Mustermodel> call, Throwable t) {
+
+                dismissProgressBar();
+                Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
+
+
+
+            }
+        });
+    }
+
+    /**
+     * Builds a new adapter over the shared list on every call rather than notifying an existing
+     * one.
+     */
+    void setAdapter()
+    {
+        adapter=new MusterrollAdapter(lis,getContext());
+        binding.musterrollRv.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.musterrollRv.setAdapter(adapter);
+
+    }
+
+
+
+    /**
+     * Fills the year spinner. The adapter is rebuilt on each success, unlike the month and unit
+     * spinners, which reuse theirs.
+     */
+    public void getyear() {
+
+
+        loadProgressBar("", "", false);
+        Call<Getcitymodel> call = Wwso.apis.getcity("Year", "");
+
+        call.enqueue(new Callback<Getcitymodel>() {
+            @Override
+            public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
+                dismissProgressBar();
+                Getcitymodel getcitymodel = response.body();
+                if (response.body().getStatus() == 1) {
+
+                    listYearSpinner.clear();
+                    listYearSpinner.add(0,"Select Year");
+                    for (int i=0; i<getcitymodel.getData().size(); i++)
+                    {
+                        final String code = getcitymodel.getData().get(i).getName();
+                        listYearSpinner.add(code);
+                        binding.yearSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                            @Override
+                            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                                // Spinner position i maps to data index i-1 because of the
+                                // placeholder at position 0. For example, position 3 reads data
+                                // item 2.
+                                int x = i-1;
+                                // position 0 is the "Select Year" placeholder
+                                if(x != -1)
+                                {
+                                    // The ID is stored as text, while the request itself sends
+                                    // year (the name), not yearId.
+                                    yearId = response.body().getData().get(x).getID().toString();
+                                    year = response.body().getData().get(x).getName();
+                                }
+
+                            }
+
+                            @Override
+                            public void onNothingSelected(AdapterView<?> adapterView) {
+                                Log.e("@@yearId", ""+code);
+                            }
+                        });
+                    }
+                    spinneryearAdapter = new ArrayAdapter<>(getContext(), R.layout.spinner_item, listYearSpinner);
+                    spinneryearAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                    binding.yearSp.setAdapter(spinneryearAdapter);
+
+
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Getcitymodel> call, Throwable t) {
+                dismissProgressBar();
+
+                Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
+
+
+            }
+        });
+
+
+    }
+
+
+    /**
+     * Fills the month spinner. Only monthId reaches the report request; month (the name) is kept
+     * alongside it.
+     */
+    public void getmonth() {
+
+
+        loadProgressBar("", "", false);
+        Call<Getcitymodel> call = Wwso.apis.getcity("Month", "");
+
+        call.enqueue(new Callback<Getcitymodel>() {
+            @Override
+            public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
+                dismissProgressBar();
+                Getcitymodel getcitymodel = response.body();
+                if (response.body().getStatus() == 1) {
+
+                    listMonthSpinner.clear();
+                    listMonthSpinner.add(0,"Select Month");
+                    for (int i=0; i<getcitymodel.getData().size(); i++)
+                    {
+                        final String code = getcitymodel.getData().get(i).getName();
+                        listMonthSpinner.add(code);
+                        binding.monthSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                            @Override
+                            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                                // Same mapping as for years: spinner position 1 is data index 0.
+                                int x = i-1;
+                                // position 0 is the "Select Month" placeholder
+                                if(x != -1)
+                                {
+                                    monthId = response.body().getData().get(x).getID().toString();
+                                    month = response.body().getData().get(x).getName();
+                                }
+                            }
+
+                            @Override
+                            public void onNothingSelected(AdapterView<?> adapterView) {
+                                Log.e("@@monthId", ""+code);
+                            }
+                        });
+                    }
+
+                    setMAdapter();
+
+
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Getcitymodel> call, Throwable t) {
+                dismissProgressBar();
+
+                Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
+
+
+            }
+        });
+
+
+    }
+
+    /**
+     * The adapter wraps listMonthSpinner itself, and that list is cleared and refilled in place,
+     * so after the first bind a notify is enough to show new items.
+     */
+    void setMAdapter() {
+        if(spinnermonthAdapter==null) {
+            spinnermonthAdapter = new ArrayAdapter<>(getContext(), R.layout.spinner_item, listMonthSpinner);
+            spinnermonthAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            binding.monthSp.setAdapter(spinnermonthAdapter);
+        }
+        else
+        {
+            spinnermonthAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * Units are requested for the user ID read from preferences, sent as text.
+     */
+    public void getunits() {
+
+        loadProgressBar("", "", false);
+        Call<Getcitymodel> call = Wwso.apis.getcity("UnitByCompanyClient", "" + userId);
+
+        call.enqueue(new Callback<Getcitymodel>() {
+            @Override
+            public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
+                dismissProgressBar();
+                Getcitymodel getstatesmodel = response.body();
+                if (getstatesmodel.getStatus() == 1)
+                {
+                    listUnitSpinner.clear();
+                    listUnitSpinner.add(0,"Select Unit");
+                    for (int i=0; i<getstatesmodel.getData().size(); i++)
+                    {
+                        final String code = getstatesmodel.getData().get(i).getName();
+                        listUnitSpinner.add(code);
+                        binding.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                            @Override
+                            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                                // Same offset: spinner position i reads data index i-1.
+                                int x = i-1;
+                                // position 0 is the "Select Unit" placeholder
+                                if(x != -1)
+                                {
+                                    unitId = response.body().getData().get(x).getID();
+                                    // Choosing a real unit is what starts the report fetch.
+                                    // Picking the placeholder, or changing year or month
+                                    // afterwards, does not refetch.
+                                    getrpt();
+                                }
+                            }
+
+                            @Override
+                            public void onNothingSelected(AdapterView<?> adapterView) {
+                                Log.e("@@nothingselected", ""+code);
+                            }
+                        });
+                    }
+
+                } else {
+                    Toast.makeText(getContext(), "No Units Available", Toast.LENGTH_SHORT).show();
+
+                }
+                // Runs even when the status is not 1, so the spinner is bound to listUnitSpinner
+                // whether or not units came back.
+                setUAdapter();
+
+            }
+
+            @Override
+            public void onFailure(Call<Getcitymodel> call, Throwable t) {
+                dismissProgressBar();
+
+                Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
+
+
+            }
+        });
+
+    }
+
+    /**
+     * The adapter is created once over listUnitSpinner. Later refills of that same list only need
+     * a notify.
+     */
+    void setUAdapter() {
+        if(spinnerUnitAdapter==null) {
+            spinnerUnitAdapter = new ArrayAdapter<>(getContext(), R.layout.spinner_item, listUnitSpinner);
+            spinnerUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            binding.unitSp.setAdapter(spinnerUnitAdapter);
+        }
+        else
+        {
+            spinnerUnitAdapter.notifyDataSetChanged();
+        }
+    }
+
+
+}
