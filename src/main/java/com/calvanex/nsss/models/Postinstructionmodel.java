@@ -1,0 +1,18 @@
+package com.calvanex.nsss.models;
+
+import java.util.List;
+
+public class Postinstructionmodel {
+    private int status;
+    private List<Datum> data;
+
+    public int getStatus() { return status; }
+    public List<Datum> getData() { return data; }
+
+    public static class Datum {
+        // guess: the text shown by Postinstruction_frag
+        private String instruction;
+
+        public String getInstruction() { return instruction; }
+    }
+}

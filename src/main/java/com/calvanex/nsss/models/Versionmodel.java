@@ -1,0 +1,4 @@
+package com.calvanex.nsss.models;
+
+public class Versionmodel {
+}
