@@ -1,0 +1,289 @@
+package com.calvanex.nsss.fragments;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.DatePicker;
+import android.widget.TimePicker;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.core.app.ActivityCompat;
+import androidx.databinding.DataBindingUtil;
+
+import com.bumptech.glide.Glide;
+import com.calvanex.nsss.R;
+import com.calvanex.nsss.base.BaseFragment;
+import com.calvanex.nsss.base.SharedPrefData;
+import com.calvanex.nsss.base.Wwso;
+import com.calvanex.nsss.databinding.Incidentfragbind;
+import com.calvanex.nsss.models.Employeemodel;
+import com.calvanex.nsss.models.Getcitymodel;
+import com.github.dhaval2404.imagepicker.ImagePicker;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Locale;
+
+import okhttp3.MultipartBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Incident entry: unit, type, date and time, reporter, remark, a camera photo and the GPS position.
+ */
+public class Incident_frag extends BaseFragment {
+    Incidentfragbind incidentbind;
+    int UserId = 0, clientId = 0, unitId = 0, typeId = 0;
+    String latitude = "", longitude = "";
+    Uri selectedImageUri;
+    LocationManager lm;
+    final Calendar myCalendar = Calendar.getInstance();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        incidentbind = DataBindingUtil.inflate(inflater, R.layout.fragment_incident_frag, container, false);
+        View view = incidentbind.getRoot();
+        UserId = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        String logintype = Wwso.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE);
+        if (logintype.matches("Staff")) {
+            getunits("UserAssignUnit", UserId);
+        } else if (logintype.matches("Client")) {
+            // GUESS: a Client login's id is its client id; others send 0
+            clientId = UserId;
+            getunits("UnitByCompanyClient", UserId);
+        } else {
+            getunits("Units", 0);
+        }
+        gettype();
+        if (!checkIfAlreadyhavePermission())
+            requestForSpecificPermission();
+        lm = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
+        getLocation();
+        incidentbind.dateTv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                new DatePickerDialog(getContext(), new DatePickerDialog.OnDateSetListener() {
+                    @Override
+                    public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
+                        myCalendar.set(year, monthOfYear, dayOfMonth);
+                        incidentbind.dateTv.setText(new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(myCalendar.getTime()));
+                    }
+                }, myCalendar.get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
+                        myCalendar.get(Calendar.DAY_OF_MONTH)).show();
+            }
+        });
+        incidentbind.timeTv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                new TimePickerDialog(getContext(), new TimePickerDialog.OnTimeSetListener() {
+                    @Override
+                    public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
+                        incidentbind.timeTv.setText(String.format(Locale.US, "%02d:%02d", hourOfDay, minute));
+                    }
+                }, myCalendar.get(Calendar.HOUR_OF_DAY), myCalendar.get(Calendar.MINUTE), true).show();
+            }
+        });
+        incidentbind.photoIv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ImagePicker.with(Incident_frag.this)
+                        .cameraOnly()
+                        .crop()
+                        .compress(1024)
+                        .maxResultSize(1080, 1080)
+                        .start();
+            }
+        });
+        incidentbind.submitBt.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (TextUtils.isEmpty(incidentbind.dateTv.getText())) {
+                    Toast.makeText(getContext(), "Select Incident Date", Toast.LENGTH_SHORT).show();
+                } else if (TextUtils.isEmpty(incidentbind.remarkEt.getText())) {
+                    Toast.makeText(getContext(), "Enter Remark", Toast.LENGTH_SHORT).show();
+                } else {
+                    insertincident();
+                }
+            }
+        });
+        return view;
+    }
+
+    ArrayList<String> listUnitSpinner = new ArrayList<>();
+
+    public void getunits(String qrytype, int HeadId) {
+        loadProgressBar("", "", false);
+        Call<Getcitymodel> call = Wwso.apis.getcity("" + qrytype, "" + HeadId);
+        call.enqueue(new Callback<Getcitymodel>() {
+            @Override
+            public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
+                dismissProgressBar();
+                final Getcitymodel getcitymodel = response.body();
+                if (getcitymodel.getStatus() == 1) {
+                    listUnitSpinner.clear();
+                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
+                        listUnitSpinner.add(getcitymodel.getData().get(i).getName());
+                    }
+                    ArrayAdapter<String> spinnerUnitAdapter = new ArrayAdapter<String>(getContext(), R.layout.spinner_item, listUnitSpinner);
+                    spinnerUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                    incidentbind.unitSp.setAdapter(spinnerUnitAdapter);
+                    incidentbind.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                        @Override
+                        public void onItemSelected(AdapterView<?> adapterView, View view, int i, long id) {
+                            unitId = getcitymodel.getData().get(i).getID();
+                        }
+
+                        @Override
+                        public void onNothingSelected(AdapterView<?> adapterView) {
+                        }
+                    });
+                } else {
+                    Toast.makeText(getContext(), "No Units Available", Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Getcitymodel> call, Throwable t) {
+                dismissProgressBar();
+                Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    ArrayList<String> listTypeSpinner = new ArrayList<>();
+
+    /* position 0 is the "Select Type" placeholder. GUESS: QryType */
+    public void gettype() {
+        loadProgressBar("", "", false);
+        Call<Getcitymodel> call = Wwso.apis.gettype("IncidentType");
+        call.enqueue(new Callback<Getcitymodel>() {
+            @Override
+            public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
+                dismissProgressBar();
+                final Getcitymodel getcitymodel = response.body();
+                listTypeSpinner.clear();
+                listTypeSpinner.add("Select Type");
+                if (getcitymodel.getStatus() == 1) {
+                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
+                        listTypeSpinner.add(getcitymodel.getData().get(i).getName());
+                    }
+                    incidentbind.typeSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                        @Override
+                        public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                            typeId = position == 0 ? 0 : getcitymodel.getData().get(position - 1).getID();
+                        }
+
+                        @Override
+                        public void onNothingSelected(AdapterView<?> adapterView) {
+                        }
+                    });
+                }
+                ArrayAdapter<String> spinnerTypeAdapter = new ArrayAdapter<String>(getContext(), R.layout.spinner_item, listTypeSpinner);
+                spinnerTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                incidentbind.typeSp.setAdapter(spinnerTypeAdapter);
+            }
+
+            @Override
+            public void onFailure(Call<Getcitymodel> call, Throwable t) {
+                dismissProgressBar();
+                Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    public void insertincident() {
+        loadProgressBar("", "", false);
+        MultipartBody.Part photo = null;
+        if (selectedImageUri != null)
+            photo = getBodyFromFile(new File(selectedImageUri.getPath()), "Photo");
+        // GUESS: QryType; EmpCode/FirstName/LastName/EmpId are the logged-in user
+        Call<Employeemodel> call = Wwso.rapis.insertincident(createPartFromString("InsertIncident"),
+                createPartFromString(String.valueOf(clientId)), createPartFromString(String.valueOf(unitId)),
+                createPartFromString(incidentbind.dateTv.getText().toString()),
+                createPartFromString(incidentbind.timeTv.getText().toString()),
+                createPartFromString(String.valueOf(typeId)),
+                createPartFromString(incidentbind.reportedEt.getText().toString()),
+                createPartFromString(incidentbind.remarkEt.getText().toString()),
+                createPartFromString(Wwso.ReadStringPreferences(SharedPrefData.PREF_EMPCODE)),
+                createPartFromString(Wwso.ReadStringPreferences(SharedPrefData.PREF_D_FNAME)),
+                createPartFromString(Wwso.ReadStringPreferences(SharedPrefData.PREF_D_LNAME)),
+                createPartFromString(String.valueOf(Wwso.ReadIntPreferences(SharedPrefData.PREF_CompanyId))),
+                createPartFromString(String.valueOf(UserId)),
+                createPartFromString(incidentbind.beltnoEt.getText().toString()),
+                createPartFromString(latitude), createPartFromString(longitude), photo);
+        call.enqueue(new Callback<Employeemodel>() {
+            @Override
+            public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
+                dismissProgressBar();
+                Employeemodel employeemodel = response.body();
+                if (employeemodel.getStatus() == 1) {
+                    Toast.makeText(getContext(), "Incident Added Successfully", Toast.LENGTH_SHORT).show();
+                    incidentbind.dateTv.setText("");
+                    incidentbind.timeTv.setText("");
+                    incidentbind.reportedEt.getText().clear();
+                    incidentbind.remarkEt.getText().clear();
+                    incidentbind.beltnoEt.getText().clear();
+                    incidentbind.typeSp.setSelection(0);
+                    selectedImageUri = null;
+                    Glide.with(getContext()).load(R.drawable.nopreview).into(incidentbind.photoIv);
+                } else {
+                    Toast.makeText(getContext(), "Failure", Toast.LENGTH_SHORT).show();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<Employeemodel> call, Throwable t) {
+                dismissProgressBar();
+                Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == Activity.RESULT_OK) {
+            selectedImageUri = data.getData();
+            Glide.with(getContext()).load(selectedImageUri).into(incidentbind.photoIv);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        getLocation();
+    }
+
+    public void getLocation() {
+        if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+                && ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
+        lm.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1, 1, new LocationListener() {
+            public void onLocationChanged(Location location) {
+                latitude = String.valueOf(location.getLatitude());
+                longitude = String.valueOf(location.getLongitude());
+            }
+        });
+    }
+}
