@@ -1,0 +1,92 @@
+package com.calvanex.nsss;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.calvanex.nsss.base.SharedPrefData;
+import com.calvanex.nsss.base.Wwso;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+/** Runs the app under Robolectric against the backend stand-in, started once on a free loopback port. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    static int port;
+
+    @BeforeClass
+    public static void startServer() {
+        if (port == 0) {
+            port = Backend.start(0);
+            System.setProperty("nsss.server", "http://127.0.0.1:" + port + "/");
+        }
+    }
+
+    /** Every test starts from the seed data. */
+    @Before
+    public void reseed() {
+        Backend.stop();
+        Backend.start(port);
+    }
+
+    /** Idles the main looper until the condition holds (network answers arrive on it). */
+    public static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+
+    public static String waitForToast() {
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Stores what Login_act stores after a login of this seeded account, and marks it logged in. */
+    public static void loggedIn(int id, String type, String empCode, String first, String last) {
+        Wwso.writeIntPreference(SharedPrefData.PREF_UserId, id);
+        Wwso.writeIntPreference(SharedPrefData.PREF_CompanyId, 1);
+        Wwso.writeStringPreference(SharedPrefData.PREF_LOGINTYPE, type);
+        Wwso.writeStringPreference(SharedPrefData.PREF_EMPCODE, empCode);
+        Wwso.writeStringPreference(SharedPrefData.PREF_D_NAME, first + " " + last);
+        Wwso.writeStringPreference(SharedPrefData.PREF_D_FNAME, first);
+        Wwso.writeStringPreference(SharedPrefData.PREF_D_LNAME, last);
+        Wwso.writeIntPreference(SharedPrefData.PREF_IsLogin, 1);
+    }
+
+    public static <T extends Activity> T start(Class<T> activity) {
+        return Robolectric.buildActivity(activity).setup().get();
+    }
+
+    /** Clicks a view of the activity and returns the fragment then shown in its showfragement. */
+    public static Fragment open(AppCompatActivity activity, View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentById(R.id.showfragement);
+    }
+
+    public static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+}
