@@ -1,0 +1,203 @@
+package com.calvanex.nsss.fragments;
+
+import static com.calvanex.nsss.fragments.DocumentJobsTest.card;
+import static com.calvanex.nsss.fragments.DocumentJobsTest.click;
+import static com.calvanex.nsss.fragments.DocumentJobsTest.row;
+import static com.calvanex.nsss.fragments.DocumentJobsTest.rows;
+import static com.calvanex.nsss.fragments.DocumentJobsTest.select;
+import static com.calvanex.nsss.fragments.DocumentJobsTest.snack;
+import static com.calvanex.nsss.fragments.DocumentJobsTest.staff;
+import static com.calvanex.nsss.fragments.DocumentJobsTest.text;
+import static com.calvanex.nsss.fragments.DocumentJobsTest.toastOf;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.calvanex.nsss.Addrecrut_act;
+import com.calvanex.nsss.AppTest;
+import com.calvanex.nsss.MainActivity;
+import com.calvanex.nsss.R;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+
+import backend.Backend;
+
+/** F1-F3: shortage entry and follow-up, and the employee data menu. */
+public class StaffOpsJobsTest extends AppTest {
+
+    static JsonArray table(String name) {
+        return Backend.store().db.getAsJsonArray(name);
+    }
+
+    static JsonObject employee(int id) {
+        for (int i = 0; i < table("employees").size(); i++) {
+            JsonObject e = table("employees").get(i).getAsJsonObject();
+            if (e.get("ID").getAsInt() == id) return e;
+        }
+        return null;
+    }
+
+    static Shortage_frag shortageForm(MainActivity a) {
+        Shortage_frag f = card(a, R.id.shortage_cv);
+        waitFor(() -> f.binding.unitSp.getCount() == 3);
+        return f;
+    }
+
+    @Test
+    public void shortageEntryIsStoredAndListed() {
+        MainActivity a = staff();
+        Shortage_frag f = shortageForm(a);
+        select(f.binding.unitSp, 1);
+        waitFor(() -> f.binding.serviceSp.getCount() == 3);
+        select(f.binding.serviceSp, 1);
+        waitFor(() -> f.binding.shiftSp.getCount() == 4);
+        select(f.binding.shiftSp, 3);
+        f.binding.nopEt.setText("2");
+        f.binding.dateEt.setText("18/12/2026");
+        f.binding.remarkEt.setText("Leave");
+        f.binding.otEt.setText("1");
+        int before = table("shortages").size();
+        click(f.binding.submitBt);
+        waitFor(() -> table("shortages").size() == before + 1);
+        JsonObject s = table("shortages").get(before).getAsJsonObject();
+        assertEquals("101 1 3 2", s.get("unitId") + " " + s.get("serviceId") + " " + s.get("shiftId") + " " + s.get("n"));
+        waitFor(() -> "Saved Successfully".equals(snack(a)));
+        assertEquals(0, f.binding.unitSp.getSelectedItemPosition());
+
+        Shortagelist_frag l = card(a, R.id.shortages_cv);
+        waitFor(() -> rows(l.shortagebind.shortlistRv) == 2);
+        assertEquals("18/12/2026", text(row(l.shortagebind.shortlistRv, 1), R.id.date_tv));
+    }
+
+    @Test
+    public void shortageEntryRefusesMissingChoices() {
+        MainActivity a = staff();
+        Shortage_frag f = shortageForm(a);
+        click(f.binding.submitBt);
+        assertEquals("Select Unit", snack(a));
+        select(f.binding.unitSp, 2);
+        waitFor(() -> f.binding.serviceSp.getCount() == 2);
+        click(f.binding.submitBt);
+        assertEquals("Enter Number Of Person", snack(a));
+        f.binding.nopEt.setText("1");
+        click(f.binding.submitBt);
+        assertEquals("Select Date", snack(a));
+        f.binding.dateEt.setText("18/12/2026");
+        click(f.binding.submitBt);
+        assertEquals("Select Service", snack(a));
+        assertEquals(1, table("shortages").size());
+    }
+
+    @Test
+    public void shortageFollowUpFillsAndShowsItFilled() {
+        MainActivity a = staff();
+        Shortagelist_frag l = card(a, R.id.shortages_cv);
+        waitFor(() -> rows(l.shortagebind.shortlistRv) == 1);
+        assertEquals("2", text(row(l.shortagebind.shortlistRv, 0), R.id.remain_tv));
+
+        click(row(l.shortagebind.shortlistRv, 0).findViewById(R.id.showdetail_tv));
+        Shortagedetails_frag d = (Shortagedetails_frag) a.getSupportFragmentManager().findFragmentById(R.id.showfragement);
+        waitFor(() -> rows(d.binding.shortageRv) == 1 && d.binding.unitnameTv.getText().length() > 0);
+        assertEquals("Alpha Mall", d.binding.unitnameTv.getText().toString());
+        assertEquals("2", d.binding.shortageTv.getText().toString());
+
+        Shortagelist_frag l2 = card(a, R.id.shortages_cv);
+        waitFor(() -> rows(l2.shortagebind.shortlistRv) == 1);
+        click(row(l2.shortagebind.shortlistRv, 0).findViewById(R.id.filledshortage_tv));
+        Fillshortage_frag f = (Fillshortage_frag) a.getSupportFragmentManager().findFragmentById(R.id.showfragement);
+        waitFor(() -> f.binding.serviceSp.getCount() == 2);
+        select(f.binding.serviceSp, 1);
+        waitFor(() -> f.binding.shiftSp.getCount() == 2);
+        select(f.binding.shiftSp, 1);
+        f.binding.nopEt.setText("3");
+        f.binding.dateEt.setText("18/12/2026");
+        click(f.binding.submitBt);
+        assertEquals("Max Shortage allowed is: 2", snack(a));
+        f.binding.nopEt.setText("2");
+        click(f.binding.submitBt);
+        waitFor(() -> table("shortfills").size() == 1);
+        waitFor(() -> "Saved Successfully".equals(snack(a)));
+
+        Shortagelist_frag[] l3 = new Shortagelist_frag[1];
+        assertEquals("No Record Found", toastOf(() -> l3[0] = card(a, R.id.shortages_cv)));
+        click(l3[0].shortagebind.closedRb);
+        waitFor(() -> rows(l3[0].shortagebind.shortlistRv) == 1);
+        assertEquals("2", text(row(l3[0].shortagebind.shortlistRv, 0), R.id.fillshortage_tv));
+        assertEquals("0", text(row(l3[0].shortagebind.shortlistRv, 0), R.id.remain_tv));
+    }
+
+    static Data_frag dataMenu() {
+        MainActivity m = staff();
+        click(m.findViewById(R.id.data_cv));
+        Intent i = nextStarted(m);
+        return Robolectric.buildActivity(Data_frag.class, i).setup().get();
+    }
+
+    @Test
+    public void leftAndRejoinMoveAnEmployeeOutAndBackIn() {
+        Data_frag d = dataMenu();
+        Left_frag l = card(d, R.id.left_cv);
+        assertEquals("Please Select Employee", toastOf(() -> click(l.leftbind.submitBt)));
+        assertEquals("Enter Valid EmpCode", toastOf(() -> click(l.leftbind.searchBt)));
+        l.leftbind.empcodeEt.setText("NS203");
+        click(l.leftbind.searchBt);
+        waitFor(() -> l.leftbind.empnameTv.getText().toString().equals("Anil Shinde"));
+        assertEquals("Please Select Date", toastOf(() -> click(l.leftbind.submitBt)));
+        l.leftbind.dateTv.setText("17-12-2026");
+        assertEquals("Success", toastOf(() -> click(l.leftbind.submitBt)));
+        assertEquals("Left", employee(203).get("status").getAsString());
+        // a second left for the same employee is refused
+        l.leftbind.empcodeEt.setText("NS203");
+        click(l.leftbind.searchBt);
+        waitFor(() -> l.leftbind.empnameTv.getText().length() > 0);
+        l.leftbind.dateTv.setText("17-12-2026");
+        assertEquals("Failure", toastOf(() -> click(l.leftbind.submitBt)));
+
+        Rejoin_frag r = card(d, R.id.rejoin_cv);
+        r.rejoinbind.empcodeEt.setText("NS203");
+        click(r.rejoinbind.searchBt);
+        waitFor(() -> r.rejoinbind.empnameTv.getText().toString().equals("Anil Shinde"));
+        r.rejoinbind.dateTv.setText("18-12-2026");
+        assertEquals("Success", toastOf(() -> click(r.rejoinbind.submitBt)));
+        assertEquals("Active", employee(203).get("status").getAsString());
+        r.rejoinbind.empcodeEt.setText("NS202");
+        click(r.rejoinbind.searchBt);
+        waitFor(() -> r.rejoinbind.empnameTv.getText().length() > 0);
+        r.rejoinbind.dateTv.setText("18-12-2026");
+        assertEquals("Failure", toastOf(() -> click(r.rejoinbind.submitBt)));
+    }
+
+    @Test
+    public void newRecruitsAndWaitingRecruitsListed() {
+        Data_frag d = dataMenu();
+        Newjoin_frag n = card(d, R.id.newjoin_cv);
+        n.newjoinbind.daysEt.setText("0");
+        click(n.newjoinbind.showBt);
+        assertEquals("Enter Valid No. Of Days", snack(d));
+        // recruit 208 was added on 10/12/2026, 204 on 01/12/2026
+        long days = Math.max(1, ChronoUnit.DAYS.between(LocalDate.of(2026, 12, 10), LocalDate.now()) + 1);
+        n.newjoinbind.daysEt.setText("" + days);
+        click(n.newjoinbind.showBt);
+        waitFor(() -> rows(n.newjoinbind.stockRv) == 1);
+        row(n.newjoinbind.stockRv, 0).performClick();
+        assertTrue(nextStarted(d).getDataString().endsWith("EMPID=208"));
+
+        Waitlist_frag w = card(d, R.id.waitlist_cv);
+        ListView lv = w.waitlistbind.waitlistLv;
+        waitFor(() -> lv.getAdapter() != null);
+        assertEquals(1, lv.getAdapter().getCount());
+        assertEquals("1. Rahul", lv.getAdapter().getItem(0));
+        lv.performItemClick(lv.getAdapter().getView(0, null, lv), 0, 0);
+        Intent i = nextStarted(d);
+        assertEquals(Addrecrut_act.class.getName(), i.getComponent().getClassName());
+        assertEquals(208, i.getIntExtra("EmpID", 0));
+    }
+}
