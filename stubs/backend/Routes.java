@@ -321,7 +321,8 @@ class Routes {
                 for (JsonObject x : all("turnouts"))
                     if ((s(acc, "loginType").equals("User") || n(x, "userId") == uid)
                             && s(x, "empName").toLowerCase().contains(a(p, "empName").toLowerCase())
-                            && (a(p, "EmpCode").isEmpty() || s(x, "EmpCode").equalsIgnoreCase(a(p, "EmpCode"))))
+                            && (a(p, "EmpCode").isEmpty() || s(x, "EmpCode").equalsIgnoreCase(a(p, "EmpCode")))
+                            && within(s(x, "date"), a(p, "Date"), a(p, "Date")))
                         r.add(row("unitName", s(x, "unitName"), "empName", s(x, "empName"), "EmpCode", s(x, "EmpCode"), "date", s(x, "date")));
                 return list(r);
             case "Insert_FieldReport":

@@ -51,7 +51,7 @@ public class Complaintdetail_frag extends BaseFragment {
             complaintdetailbind.descTv.setText(bundle.getString("desc"));
             complaintdetailbind.unitnameTv.setText(bundle.getString("unitname"));
             complaintdetailbind.complaintbyTv.setText(bundle.getString("complaintby"));
-            if(bundle.getString("complaintstatus")!= null && TextUtils.isEmpty(bundle.getString("complaintstatus")) && !bundle.getString("complaintstatus").matches("No Action")){
+            if(bundle.getString("complaintstatus")!= null && !TextUtils.isEmpty(bundle.getString("complaintstatus")) && !bundle.getString("complaintstatus").matches("No Action")){
                 selectValue(complaintdetailbind.statusSp,bundle.getString("complaintstatus"));
             }
         }

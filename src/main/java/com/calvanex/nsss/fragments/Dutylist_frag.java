@@ -32,7 +32,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Lists turnout report rows for the stored user id, filtered by the name and code typed in.
+ * Lists turnout report rows for the stored user id, filtered by the name and code typed in and
+ * the date picked.
  */
 public class Dutylist_frag extends Fragment {
     Dutybind dutybind;
@@ -119,7 +120,7 @@ public class Dutylist_frag extends Fragment {
         // Both callbacks do.
         pd.setCancelable(false);
         pd.show();
-        Call<Turnoutmodel> call = Wwso.rapis.getturnoutrpt("Turnoutreport",UserId,""+name,""+code);
+        Call<Turnoutmodel> call = Wwso.rapis.getturnoutrpt("Turnoutreport",UserId,""+name,""+code,dutybind.dateEt.getText().toString());
 
 
         call.enqueue(new Callback<Turnoutmodel>() {

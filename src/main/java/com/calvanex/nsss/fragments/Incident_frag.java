@@ -75,9 +75,9 @@ public class Incident_frag extends BaseFragment {
             getunits("Units", 0);
         }
         gettype();
+        lm = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         if (!checkIfAlreadyhavePermission())
             requestForSpecificPermission();
-        lm = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         getLocation();
         incidentbind.dateTv.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -68,9 +68,9 @@ public class Turnout_frag extends BaseFragment {
         } else {
             getunits("Units", 0);
         }
+        lm = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         if (!checkIfAlreadyhavePermission())
             requestForSpecificPermission();
-        lm = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         getLocation();
         turnoutbind.searchBt.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -545,7 +545,8 @@ public interface Apis {
     Call<Turnoutmodel> getturnoutrpt(@Field("QryType") String QryType,
                                 @Field("UserId") int UserId,
                                 @Field("empName") String empName,
-                                @Field("EmpCode") String EmpCode);
+                                @Field("EmpCode") String EmpCode,
+                                @Field("Date") String Date); // GUESS: key of the picked date (slip S22)
 
     @FormUrlEncoded
     @POST("GetComplaint")
