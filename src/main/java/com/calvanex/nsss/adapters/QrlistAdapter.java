@@ -87,11 +87,15 @@ public class QrlistAdapter extends RecyclerView.Adapter<QrlistAdapter.ViewHolder
 
         if(unitmodel.getMainlocation()!=null && !TextUtils.isEmpty(unitmodel.getMainlocation()))
         {
-            Location scanlocation = new Location(unitmodel.getLocation());
-            Location mainlocation = new Location(unitmodel.getMainlocation());
-            float distance = scanlocation.distanceTo(mainlocation);
-
-            holder.distance.setText(String.valueOf(distance));
+            // both are "lat,lng" texts; an unreadable one shows N.A
+            float[] distance = new float[1];
+            try {
+                String[] s = unitmodel.getLocation().split(","), m = unitmodel.getMainlocation().split(",");
+                Location.distanceBetween(Double.parseDouble(s[0]), Double.parseDouble(s[1]), Double.parseDouble(m[0]), Double.parseDouble(m[1]), distance);
+                holder.distance.setText(String.valueOf(distance[0]));
+            } catch (RuntimeException e) {
+                holder.distance.setText("N.A");
+            }
 
         }
         else

@@ -1,6 +1,7 @@
 package com.calvanex.nsss.fragments;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,14 +14,17 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 
 import com.calvanex.nsss.R;
+import com.calvanex.nsss.adapters.ShowattendAdapter;
 import com.calvanex.nsss.base.BaseFragment;
 import com.calvanex.nsss.base.SharedPrefData;
 import com.calvanex.nsss.base.Wwso;
 import com.calvanex.nsss.databinding.Approvebind;
 import com.calvanex.nsss.models.Getcitymodel;
+import com.calvanex.nsss.models.Showattendmodel;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -58,6 +62,8 @@ public class Approveattend_frag extends BaseFragment {
     Wwso wc = new Wwso();
     int UserId = 0;
     int typeId = 0;
+    ShowattendAdapter adapter;
+    ArrayList<Showattendmodel.Datum> arrayList = new ArrayList<>();
 
 
     @Override
@@ -66,13 +72,54 @@ public class Approveattend_frag extends BaseFragment {
         approvebind = DataBindingUtil.inflate(inflater, R.layout.fragment_approveattend_frag, container, false);
 
         UserId = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        years = myCalendar.get(Calendar.YEAR);
 
         // The three requests are enqueued together, so their responses can arrive in any order.
         getyear();
         getmonth();
         getunit();
+        approvebind.showBt.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (TextUtils.isEmpty(unitId)) {
+                    showSnackBar(approvebind.getRoot(), "Select Unit");
+                } else {
+                    getattendance();
+                }
+            }
+        });
 
         return approvebind.getRoot();
+    }
+
+    // GUESS: the unit's attendance of the chosen month, every shift (Showattendance)
+    public void getattendance() {
+        Calendar c = Calendar.getInstance();
+        c.set(Integer.parseInt(year), Integer.parseInt(monthId) - 1, 1);
+        String my = String.format(Locale.US, "/%02d/", Integer.parseInt(monthId)) + year;
+        loadProgressBar("", "", false);
+        Call<Showattendmodel> call = Wwso.apis.getattendance(unitId, "0", "01" + my, c.getActualMaximum(Calendar.DAY_OF_MONTH) + my);
+        call.enqueue(new Callback<Showattendmodel>() {
+            @Override
+            public void onResponse(Call<Showattendmodel> call, Response<Showattendmodel> response) {
+                dismissProgressBar();
+                arrayList.clear();
+                Showattendmodel showattendmodel = response.body();
+                if (showattendmodel.getStatus() == 1) {
+                    arrayList.addAll(showattendmodel.getData());
+                } else {
+                    Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
+                }
+                adapter = new ShowattendAdapter(getContext(), arrayList);
+                approvebind.attendancelistRv.setAdapter(adapter);
+            }
+
+            @Override
+            public void onFailure(Call<Showattendmodel> call, Throwable t) {
+                dismissProgressBar();
+                Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     public void getyear() {

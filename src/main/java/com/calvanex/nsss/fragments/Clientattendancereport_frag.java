@@ -51,6 +51,7 @@ Clientattendbind binding;
         getyear();
         getmonth();
         getunits();
+        getshift();
      binding.showBt.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View view) {

@@ -55,6 +55,7 @@ public class Empattendancerpt_frag extends BaseFragment {
         // Inflate the layout for this fragment
         empattendbind=DataBindingUtil.inflate(inflater,R.layout.fragment_empattendancerpt_frag, container, false);
         Userid=Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        getshift();
         // Both date listeners write into the same myCalendar. Each picker therefore opens on
         // whichever date was picked last, from or to. Each field's text is formatted at pick time,
         // so the two fields keep separate values.

@@ -40,9 +40,9 @@ public class Scandialog_frag extends BaseFragment {
         verifybind = DataBindingUtil.inflate(inflater, R.layout.fragment_scandialog_frag, container, false);
         qrcode = getArguments().getString("qr");
         verifybind.qrTv.setText(qrcode);
+        lm = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         if (!checkIfAlreadyhavePermission())
             requestForSpecificPermission();
-        lm = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         getLocation();
         verifybind.submitBt.setOnClickListener(new View.OnClickListener() {
             @Override

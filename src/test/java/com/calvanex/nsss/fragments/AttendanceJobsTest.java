@@ -1,0 +1,128 @@
+package com.calvanex.nsss.fragments;
+
+import static com.calvanex.nsss.fragments.QrJobsTest.cell;
+import static com.calvanex.nsss.fragments.QrJobsTest.waitForSnack;
+import static com.calvanex.nsss.fragments.QrJobsTest.toast;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calvanex.nsss.AppTest;
+import com.calvanex.nsss.ClientMainActivity;
+import com.calvanex.nsss.MainActivity;
+import com.calvanex.nsss.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
+
+/** C4 my attendance, C5 approve attendance, C9 client attendance report. */
+public class AttendanceJobsTest extends AppTest {
+
+    static void pick(View field, int year, int month, int day) {
+        field.performClick();
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateDate(year, month - 1, day);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void select(Spinner s, int i) {
+        s.setSelection(i);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void myAttendanceListsOnlyMyOwnPunches() {
+        loggedIn(2, "Staff", "NS201", "Ravi", "Patil");
+        MainActivity home = start(MainActivity.class);
+        Showselfattend_frag self = (Showselfattend_frag) open(home, home.findViewById(R.id.selfattendance_tv));
+        self.selfattendbind.showBt.performClick();
+        toast("Enter Valid From Date");
+
+        pick(self.selfattendbind.fromdateEt, 2026, 11, 1);
+        pick(self.selfattendbind.todateEt, 2026, 11, 30);
+        assertEquals("01-11-2026", self.selfattendbind.fromdateEt.getText().toString());
+        self.selfattendbind.showBt.performClick();
+        toast("No Record Found");
+
+        // 15-16 Dec: the unit has three punches, one of them the Staff user's own
+        pick(self.selfattendbind.fromdateEt, 2026, 12, 15);
+        pick(self.selfattendbind.todateEt, 2026, 12, 16);
+        self.selfattendbind.showBt.performClick();
+        waitFor(() -> self.adapter != null);
+        assertEquals(1, self.adapter.getItemCount());
+        assertEquals("16/12/2026", cell(self.selfattendbind.attendancelistRv, 0, R.id.dated_tv));
+    }
+
+    @Test
+    public void approveAttendanceListsTheUnitsMonth() {
+        loggedIn(2, "Staff", "NS201", "Ravi", "Patil");
+        MainActivity home = start(MainActivity.class);
+        Approveattend_frag ap = (Approveattend_frag) open(home, home.findViewById(R.id.approve_tv));
+        waitFor(() -> ap.approvebind.monthSp.getCount() == 12 && ap.approvebind.yearSp.getCount() == 4
+                && ap.approvebind.unitSp.getCount() == 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR)), ap.approvebind.yearSp.getSelectedItem());
+
+        ap.approvebind.showBt.performClick();
+        waitForSnack(home, "Select Unit");
+        assertNull(ap.adapter);
+
+        select(ap.approvebind.yearSp, 2); // 2026
+        select(ap.approvebind.monthSp, 11); // December
+        select(ap.approvebind.unitSp, 1); // Alpha Mall
+        ap.approvebind.showBt.performClick();
+        waitFor(() -> ap.adapter != null);
+        RecyclerView rv = ap.approvebind.attendancelistRv;
+        assertEquals(3, ap.adapter.getItemCount());
+        String[] names = {"Sunil More", "Anil Shinde", "Ravi Patil"};
+        for (int i = 0; i < 3; i++) {
+            assertEquals(names[i], cell(rv, i, R.id.attendname_tv));
+            assertEquals("Alpha Mall", cell(rv, i, R.id.unitname_tv));
+        }
+
+        RecyclerView.Adapter first = ap.adapter;
+        select(ap.approvebind.monthSp, 10); // November: none
+        ap.approvebind.showBt.performClick();
+        waitFor(() -> ap.adapter != first);
+        toast("No Record Found");
+        assertEquals(0, ap.adapter.getItemCount());
+    }
+
+    @Test
+    public void clientReportOpensTheChosenMonthsPageAndRefusesMissingChoices() {
+        loggedIn(4, "Client", "CL004", "Alpha", "Retail");
+        ClientMainActivity home = start(ClientMainActivity.class);
+        Clientattendancereport_frag rpt = (Clientattendancereport_frag) open(home, home.findViewById(R.id.attendancerpt_cv));
+        waitFor(() -> rpt.binding.yearSp.getCount() == 5 && rpt.binding.monthSp.getCount() == 13
+                && rpt.binding.unitSp.getCount() == 3 && rpt.binding.shiftSp.getCount() == 4);
+
+        rpt.binding.showBt.performClick();
+        waitForSnack(home, "Select Year");
+        select(rpt.binding.yearSp, 3); // 2026
+        rpt.binding.showBt.performClick();
+        waitForSnack(home, "Select Month");
+        select(rpt.binding.monthSp, 12); // December
+        rpt.binding.showBt.performClick();
+        waitForSnack(home, "Select Unit");
+        assertNull(nextStarted(home));
+
+        select(rpt.binding.unitSp, 2); // Alpha Warehouse
+        rpt.binding.showBt.performClick();
+        Intent page = nextStarted(home);
+        assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertTrue(page.getDataString(), page.getDataString().contains("CID=4&UID=102&mon=12&yr=2026"));
+    }
+}
