@@ -194,7 +194,7 @@ public class Fieldrptadmin extends BaseFragment {
     public  void getclientrpt(){
         loadProgressBar("", "", false);
         // unitId stays 0 until the unit spinner reports a selection.
-        Call<Fieldmodel> call= AppServices.rapis.getunitfieldrpt("GetFieldInfo",""+fieldreportbind.fromdateTv.getText().toString(),""+fieldreportbind.todateTv.getText().toString(),Userid,unitId,"1");
+        Call<Fieldmodel> call= AppServices.rapis.getunitfieldrpt("GetFieldInfo",""+fieldreportbind.fromdateTv.getText().toString(),""+fieldreportbind.todateTv.getText().toString(),unitId,Userid,"1");
         call.enqueue(new Callback<Fieldmodel>() {
             @Override
             public void onResponse(Call<Fieldmodel> call, Response<Fieldmodel> response) {

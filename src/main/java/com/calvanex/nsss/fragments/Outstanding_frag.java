@@ -147,7 +147,7 @@ public class Outstanding_frag extends BaseFragment {
         }
         else {
             adapter.notifyDataSetChanged();
-            outstandbind.outstandingRv.scrollToPosition(adapter.getItemCount()+1);
+            outstandbind.outstandingRv.scrollToPosition(adapter.getItemCount()-1);
         }
     }
 
@@ -192,7 +192,7 @@ public class Outstanding_frag extends BaseFragment {
         }
         else {
             badapter.notifyDataSetChanged();
-            outstandbind.billbalRv.scrollToPosition(badapter.getItemCount()+1);
+            outstandbind.billbalRv.scrollToPosition(badapter.getItemCount()-1);
         }
     }
 }
