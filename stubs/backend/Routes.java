@@ -328,14 +328,12 @@ class Routes {
                 if (unit(ai(p, "unitID")) == null) return fail("Unit needed");
                 return ok(id(add("fieldreports", raw(p, "userId", ai(p, "EmpId"), "clientId", ai(p, "client_id"), "unitId", ai(p, "unitID"),
                         "unitName", s(unit(ai(p, "unitID")), "name"), "contactPerson", a(p, "ContactPerson"), "remark", a(p, "Remark"), "createdate", today()))));
-            case "GetFieldrpt": // UserType "1" (client): the caller swaps Userid and unitID, so take whichever is a unit
-                int x1 = ai(p, "Userid"), x2 = ai(p, "unitID");
+            case "GetFieldrpt": // UserType "1" (client): Userid = the client, unitID = one of its units; else the user's own (an admin: all)
                 boolean client = a(p, "UserType").equals("1");
-                int cli = s(acct(x1), "loginType").equals("Client") ? x1 : x2, un = cli == x1 ? x2 : x1;
-                mine = ids(unitsFor(cli));
+                mine = ids(unitsFor(uid));
                 for (JsonObject x : all("fieldreports"))
-                    if (within(s(x, "createdate"), a(p, "DateFrom"), a(p, "DateTo")) && (client ? (unit(un) != null ? n(x, "unitId") == un : mine.contains(n(x, "unitId")))
-                            : s(acct(x1), "loginType").equals("User") || n(x, "userId") == x1))
+                    if (within(s(x, "createdate"), a(p, "DateFrom"), a(p, "DateTo")) && (client ? mine.contains(ai(p, "unitID")) && n(x, "unitId") == ai(p, "unitID")
+                            : s(acc, "loginType").equals("User") || n(x, "userId") == uid))
                         r.add(row("contactPerson", s(x, "contactPerson"), "unitName", s(x, "unitName"), "createdate", s(x, "createdate"), "remark", s(x, "remark")));
                 return list(r);
             case "Insert_IncidentReport":
