@@ -1,15 +1,15 @@
 package com.calvanex.nsss.fragments;
 
-import static com.calvanex.nsss.fragments.ReportJobsTest.click;
-import static com.calvanex.nsss.fragments.ReportJobsTest.idle;
-import static com.calvanex.nsss.fragments.ReportJobsTest.openId;
-import static com.calvanex.nsss.fragments.ReportJobsTest.pick;
-import static com.calvanex.nsss.fragments.ReportJobsTest.row;
-import static com.calvanex.nsss.fragments.ReportJobsTest.rows;
-import static com.calvanex.nsss.fragments.ReportJobsTest.snack;
-import static com.calvanex.nsss.fragments.ReportJobsTest.table;
-import static com.calvanex.nsss.fragments.ReportJobsTest.text;
-import static com.calvanex.nsss.fragments.ReportJobsTest.toastOf;
+import static com.calvanex.nsss.fragments.FieldVisitJobsTest.click;
+import static com.calvanex.nsss.fragments.FieldVisitJobsTest.idle;
+import static com.calvanex.nsss.fragments.FieldVisitJobsTest.openId;
+import static com.calvanex.nsss.fragments.FieldVisitJobsTest.pick;
+import static com.calvanex.nsss.fragments.FieldVisitJobsTest.row;
+import static com.calvanex.nsss.fragments.FieldVisitJobsTest.rows;
+import static com.calvanex.nsss.fragments.FieldVisitJobsTest.snack;
+import static com.calvanex.nsss.fragments.FieldVisitJobsTest.table;
+import static com.calvanex.nsss.fragments.FieldVisitJobsTest.text;
+import static com.calvanex.nsss.fragments.FieldVisitJobsTest.toastOf;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
