@@ -115,6 +115,7 @@ public class AccountJobsTest extends AppTest {
     }
 
     Changepass_act changePassFor(String id, String mobile, int rb) {
+        ShadowToast.reset();
         Login_act login = start(Login_act.class);
         login.loginbind.forgotTv.performClick();
         Forgotpass_act f = Robolectric.buildActivity(Forgotpass_act.class, screen(login)).setup().get();
@@ -141,7 +142,6 @@ public class AccountJobsTest extends AppTest {
 
     @Test
     public void forgottenPasswordRefusals() {
-        ShadowToast.reset();
         assertNull(changePassFor("NS201", "9111111111", R.id.user_rb));
         assertEquals("No User Found", ShadowToast.getTextOfLatestToast());
         Changepass_act c = changePassFor("NS202", "9000000003", R.id.employee_rb);
