@@ -13,10 +13,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.calvanex.nsss.databinding.Qrbind;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.journeyapps.barcodescanner.BarcodeEncoder;
 
 /**
- * Screen that reads text from an input field and, on tap, works out a square size from the
- * display.
+ * Screen that reads text from an input field and, on tap, draws it as a QR code in a square
+ * sized from the display.
  */
 public class Qrcreate_act extends AppCompatActivity
 {
@@ -48,6 +51,12 @@ public class Qrcreate_act extends AppCompatActivity
                     // Multiplying before dividing keeps the result from truncating early.
                     int smallerDimension = width < height ? width : height;
                     smallerDimension = smallerDimension * 3 / 4;
+                    try {
+                        bitmap = new BarcodeEncoder().encodeBitmap(mainbind.dataE.getText().toString(), BarcodeFormat.QR_CODE, smallerDimension, smallerDimension);
+                        mainbind.qrimg.setImageBitmap(bitmap);
+                    } catch (WriterException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         });
