@@ -313,6 +313,7 @@ getshift();
 
                 } else {
                     arrayList.clear();
+                    setAttenddapter();
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
 
                 }

@@ -179,6 +179,7 @@ public class Showselfattend_frag extends Fragment  {
                     setAttenddapter();
                 } else {
                     arrayList.clear();
+                    setAttenddapter();
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
                 }
 
