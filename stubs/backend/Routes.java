@@ -462,6 +462,7 @@ class Routes {
         for (Map.Entry<String, String> x : p.entrySet()) {
             String k = x.getKey(), v = a(p, k);
             if (v.isEmpty() || k.equals("QryType") || k.equals("EmpID") || k.equals("UserId")) continue;
+            if (k.equals("QualificationID") && !isInt(v)) continue; // an id, not a name
             for (String[] m : MAP) if (m[0].equals(k)) k = m[1];
             if (isInt(v) && k.matches("stateName|cityName|qualification"))
                 v = nm(k.equals("stateName") ? "State" : k.equals("cityName") ? "District" : "Qualification", toInt(v));

@@ -343,7 +343,7 @@ public class Addrecrut_act extends BaseActivity {
             return;
         }
 
-        if (addrecbind.pcitySp.getSelectedItemPosition() == 0) {
+        if (addrecbind.pcitySp.getSelectedItemPosition() <= 0) {
             Toast.makeText(this, "Select District", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -423,6 +423,7 @@ public class Addrecrut_act extends BaseActivity {
                     }
 
                     setAdapter();
+                    if (state != null) selectValue(addrecbind.pstateSp, state); // the recruit may have come first
 
                 }
 
@@ -668,7 +669,6 @@ public class Addrecrut_act extends BaseActivity {
                                 int index = i - 1;
                                 if (index != -1) {
 
-                                    cityId = response.body().getData().get(index).getID();
 
 
                                     Log.e("@@cityId", "" + cityId);
@@ -679,7 +679,6 @@ public class Addrecrut_act extends BaseActivity {
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
 
-                                cityId = response.body().getData().get(0).getID();
                                 Log.e("@@cityId", "" + code);
                             }
                         });
@@ -753,6 +752,7 @@ public class Addrecrut_act extends BaseActivity {
                     spinnerQualificationAdapter = new ArrayAdapter<String>(Addrecrut_act.this,R.layout.spinner_item,listQualificationSpinner);
                     spinnerQualificationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     addrecbind.educationSp.setAdapter(spinnerQualificationAdapter);
+                    if (qualification != null) selectValue(addrecbind.educationSp, qualification);
 
                 }
 
@@ -836,7 +836,7 @@ public class Addrecrut_act extends BaseActivity {
     public void addrecruit() {
 
         loadProgressBar("", "", false);
-        Call<Addrecruitmodel> call = Wwso.apis.addrecruits("Insert",""+designationId,""+firstnm,""+lastnm,""+qualification,""+fname,""+mname,""+gender,""+dob,""+doj,""+state,""+city,
+        Call<Addrecruitmodel> call = Wwso.apis.addrecruits("Insert",""+designationId,""+firstnm,""+lastnm,""+qualId,""+fname,""+mname,""+gender,""+dob,""+doj,""+state,""+city,
                 ""+plandmark,""+ppincode,""+paddr,""+perstate,""+percity,""+perlandmark,""+perpincode,""+peraddr,UserId,CompanyId,latitude,longitude, unitid, isAadharVerified);
         call.enqueue(new Callback<Addrecruitmodel>() {
             @Override
@@ -869,8 +869,8 @@ public class Addrecrut_act extends BaseActivity {
     public void updaterecruit() {
 
         loadProgressBar("", "", false);
-        Call<Addrecruitmodel> call = Wwso.apis.updaterecruits(""+fullname,""+gender,""+dob,""+fname,""+fdob,""+mname,""+
-                mdob,mstatusId,""+sname,""+sdob,""+permanentadd,""+presentadd,""+emergencycontact,""+contact,""+email,
+        Call<Addrecruitmodel> call = Wwso.apis.updaterecruits(firstnm,gender,dob,fname,fdob,mname,
+                mdob,mstatusId,sname,sdob,paddr,peraddr,emergencycontact,contact,email,
                 stateId,cityId,qualId,UserId,EmpID,"Update_Personal");
         call.enqueue(new Callback<Addrecruitmodel>() {
             @Override
@@ -920,7 +920,7 @@ public class Addrecrut_act extends BaseActivity {
                     gender = (addrecruitmodel.getData().get(0).getGender());
 
 
-                    if(state!= null){
+                    if(state!= null && spinnerArayAdapter != null){
                         int spinnerPosition = spinnerArayAdapter.getPosition(state);
                         Log.e("@@statepostion", String.valueOf(spinnerPosition));
                         addrecbind.pstateSp.setSelection(spinnerPosition);
@@ -933,7 +933,7 @@ public class Addrecrut_act extends BaseActivity {
                     }
 
 
-                    if(qualification!=null){
+                    if(qualification!=null && spinnerQualificationAdapter != null){
                         int spinnerPosition = spinnerQualificationAdapter.getPosition(qualification);
                         Log.e("@@qualificationpostion", String.valueOf(spinnerPosition));
                         addrecbind.educationSp.setSelection(spinnerPosition);

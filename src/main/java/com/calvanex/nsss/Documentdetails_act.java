@@ -26,7 +26,7 @@ import retrofit2.Response;
 public class Documentdetails_act extends BaseActivity {
     Docdetailbind docdetailbind;
     // GUESS: QryType, after Update_Personal / Update_Doc of the same path
-    String qrytype = "Update_Docdetail";
+    String qrytype = "Update_DocDetail";
     final Calendar myCalendar = Calendar.getInstance();
 
     @Override

@@ -30,8 +30,10 @@ import com.github.dhaval2404.imagepicker.ImagePicker;
 import java.io.File;
 import java.io.InputStream;
 
+import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
+import okio.Okio;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -45,7 +47,7 @@ public class Documentupload_act extends BaseActivity {
      * A document that was never picked keeps its null part, and a null part is left out of the
      * request.
      */
-    MultipartBody.Part aadhar = null, aadharb = null, pan = null, dl = null, gunl = null, selfie = null, db = null, pass = null;
+    MultipartBody.Part aadhar = null, aadharb = null, pan = null, dl = null, gunl = null, selfie = null, db = null, pass = null, otherdoc = null;
     /**
      * Every upload sends this fixed query type.
      */
@@ -287,7 +289,7 @@ public class Documentupload_act extends BaseActivity {
         // The argument order must match the parameter order of the uploaddoc API method. Retrofit
         // leaves null parts out of the request body.
         Call<Addrecruitmodel> call = Wwso.apis.uploaddoc(qrytype_rb, selfie, pan, aadhar,
-                aadharb, gunl, dl, db, pass, empid_rb);
+                aadharb, gunl, dl, db, pass, otherdoc, empid_rb);
 
         call.enqueue(new Callback<Addrecruitmodel>() {
             @Override
@@ -359,6 +361,7 @@ public class Documentupload_act extends BaseActivity {
      * Opens the file picker to select PDF files
      */
     private void openPdfPicker() {
+        type = null; // its result passes onActivityResult too, where it must fill no image slot
         // CATEGORY_OPENABLE limits the choice to documents that can be opened as streams, and the
         // type limits it to PDFs.
         Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
@@ -392,7 +395,7 @@ public class Documentupload_act extends BaseActivity {
     }
 
     /**
-     * Shows the number of readable bytes of the selected PDF file
+     * Shows the number of readable bytes of the selected PDF file and keeps it for the upload
      */
     private void processPdf(Uri pdfUri) {
         try {
@@ -402,6 +405,8 @@ public class Documentupload_act extends BaseActivity {
                 // Get file size
                 long fileSize = inputStream.available();
                 Toast.makeText(this, "PDF size: " + fileSize + " bytes", Toast.LENGTH_SHORT).show();
+                otherdoc = MultipartBody.Part.createFormData("Doc_Pdf", getFileName(pdfUri), RequestBody.create(
+                        MediaType.parse("application/pdf"), Okio.buffer(Okio.source(inputStream)).readByteArray()));
 
                 inputStream.close();
             }

@@ -26,8 +26,8 @@ import retrofit2.Response;
 
 public class Familydetail_act extends BaseActivity {
     Familybind familybind;
-    // GUESS: QryType, after Update_Personal / Update_Doc of the same path
-    String qrytype = "Update_Family";
+    // GUESS: QryType; the family is added once, after the recruit
+    String qrytype = "Insert_Family";
     final Calendar myCalendar = Calendar.getInstance();
 
     @Override

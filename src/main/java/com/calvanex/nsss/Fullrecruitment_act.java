@@ -106,6 +106,7 @@ public class Fullrecruitment_act extends BaseActivity {
             pcity, plandmark, ppincode, paddr, jwtToken, perlandmark, perpincode, peraddr, email, sname;
     int qualId = 0, mstatusId = 0, unitid = 0, stateId = 0, perstatId = 0, UserId = 0, EmpID = 0, cityId = 0, mary = 0, CompanyId = 0, age = 0, perstateId = 0, isAadharVerified = 0;
     TextView tvSelectedFile;
+    Getcitymodel states, quals;
     LocationManager lm;
     PictureUpload pictureUpload;
     final Calendar myCalendar = Calendar.getInstance();
@@ -317,6 +318,16 @@ public class Fullrecruitment_act extends BaseActivity {
         spinnerQualificationAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, listQualificationSpinner);
         spinnerQualificationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.educationSp.setAdapter(spinnerQualificationAdapter);
+        binding.educationSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                qualId = position > 0 ? qualificationIdFromList(position - 1) : 0;
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> adapterView) {
+            }
+        });
         spinnerDesignationAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, listDesignationSpinner);
         spinnerDesignationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.designationSp.setAdapter(spinnerDesignationAdapter);
@@ -446,11 +457,11 @@ public class Fullrecruitment_act extends BaseActivity {
     }
 
     private int stateIdFromList(int i) {
-        return 0;
+        return states.getData().get(i).getID();
     }
 
     private int perstateIdFromList(int i) {
-        return 0;
+        return states.getData().get(i).getID();
     }
 
     private int unitIdFromList(int i) {
@@ -466,7 +477,7 @@ public class Fullrecruitment_act extends BaseActivity {
     }
 
     private int qualificationIdFromList(int i) {
-        return 0;
+        return quals.getData().get(i).getID();
     }
 
     private String designationIdFromList(int i) {
@@ -513,7 +524,7 @@ public class Fullrecruitment_act extends BaseActivity {
             Toast.makeText(this, "Enter Present Address", Toast.LENGTH_SHORT).show();
         } else if (TextUtils.isEmpty(binding.permanentaddrEt.getText())) {
             Toast.makeText(this, "Enter Permanent Address", Toast.LENGTH_SHORT).show();
-        } else if (binding.pcitySp.getSelectedItemPosition() == 0) {
+        } else if (binding.pcitySp.getSelectedItemPosition() <= 0) {
             Toast.makeText(this, "Select District", Toast.LENGTH_SHORT).show();
         } else if (selectedImageUriAadharCardFront == null) {
             Toast.makeText(this, "Select Aadhar Front", Toast.LENGTH_SHORT).show();
@@ -578,6 +589,8 @@ public class Fullrecruitment_act extends BaseActivity {
             qualificationid_Rb = createPartFromString(String.valueOf(qualId));
             userId_Rb = createPartFromString(String.valueOf(UserId));
             lname_Rb = createPartFromString(binding.lastnameEt.getText().toString());
+            latitude_Rb = createPartFromString(latitude);
+            longitude_Rb = createPartFromString(longitude);
             if (bundle == null || bundle.isEmpty()) {
                 addrecruit();
             }
@@ -594,6 +607,7 @@ public class Fullrecruitment_act extends BaseActivity {
                 if (response != null && response.body() != null) {
                     Getcitymodel getstatesmodel = response.body();
                     if (getstatesmodel.getStatus() == 1) {
+                        states = getstatesmodel;
                         listStateSpinner.clear();
                         listStateSpinner.add("Select State");
                         for (int i = 0; i < getstatesmodel.getData().size(); i++) {
@@ -764,6 +778,7 @@ public class Fullrecruitment_act extends BaseActivity {
                 if (response != null && response.body() != null) {
                     Getcitymodel getqualificationmodel = response.body();
                     if (getqualificationmodel.getStatus() == 1) {
+                        quals = getqualificationmodel;
                         listQualificationSpinner.clear();
                         listQualificationSpinner.add("Select Qualification");
                         for (int i = 0; i < getqualificationmodel.getData().size(); i++) {

@@ -237,6 +237,7 @@ public interface Apis {
                                     @Part MultipartBody.Part driving_licence_f,
                                     @Part MultipartBody.Part driving_licence_b,
                                     @Part MultipartBody.Part gun_licence_f,
+                                    @Part MultipartBody.Part other_doc,
                                     @Part("EmpID") RequestBody EmpID
     );
 
