@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.calvanex.nsss.base.SharedPrefData;
 import com.calvanex.nsss.base.Wwso;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -20,9 +21,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /** Runs the app under Robolectric against the backend stand-in, started once on a free loopback port. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +48,33 @@ public abstract class AppTest {
     public void reseed() {
         Backend.stop();
         Backend.start(port);
+    }
+
+    /** A test ends with its calls answered, so no answer runs in the next test. */
+    @After
+    public void drain() {
+        settle();
+    }
+
+    /** Idles the main looper until the app has no call in flight and every answer has been handled. */
+    public static void settle() {
+        Dispatcher d = ((OkHttpClient) retrofit().callFactory()).dispatcher();
+        waitFor(() -> d.runningCallsCount() + d.queuedCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
+    }
+
+    // the Retrofit that Wwso built its Apis with (its proxy's handler holds it)
+    static Retrofit retrofit() {
+        Object h = Proxy.getInvocationHandler(Wwso.apis);
+        try {
+            for (Field f : h.getClass().getDeclaredFields())
+                if (f.getType() == Retrofit.class) {
+                    f.setAccessible(true);
+                    return (Retrofit) f.get(h);
+                }
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException(e);
+        }
+        throw new IllegalStateException("no Retrofit behind Wwso.apis");
     }
 
     /** Idles the main looper until the condition holds (network answers arrive on it). */

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
@@ -21,7 +20,6 @@ import com.calvanex.nsss.fragments.*;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.time.LocalDate;
@@ -31,11 +29,6 @@ import backend.Backend;
 
 /** B1-B3: each home's cards and drawer rows open their screens; the admin dashboard counts. */
 public class HomeJobsTest extends AppTest {
-
-    /** Idles until no progress dialog shows, i.e. the screen's calls have answered. */
-    public static void settle() {
-        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
-    }
 
     /** Pairs of (view, screen): clicks each view and checks the fragment shown or the activity started. */
     static void opens(AppCompatActivity home, Object... pairs) {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.app.ProgressDialog;
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -66,11 +65,6 @@ public class ComplaintJobsTest extends AppTest {
     static Fragment shown(AppCompatActivity home) {
         shadowOf(Looper.getMainLooper()).idle();
         return home.getSupportFragmentManager().findFragmentById(R.id.showfragement);
-    }
-
-    /** Waits until no progress dialog is showing (every answer asked for has arrived). */
-    static void settle() {
-        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
     }
 
     static String toastOf(Runnable action) {

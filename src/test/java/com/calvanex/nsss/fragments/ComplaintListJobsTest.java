@@ -2,7 +2,6 @@ package com.calvanex.nsss.fragments;
 
 import static com.calvanex.nsss.fragments.MapJobsTest.admin;
 import static com.calvanex.nsss.fragments.MapJobsTest.rows;
-import static com.calvanex.nsss.fragments.MapJobsTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

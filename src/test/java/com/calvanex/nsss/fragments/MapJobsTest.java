@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -60,11 +59,6 @@ public class MapJobsTest extends AppTest {
     static AdminMainActivity admin() {
         loggedIn(1, "User", "admin", "Site", "Admin");
         return start(AdminMainActivity.class);
-    }
-
-    /** Waits until no progress dialog is showing (the answer of the last call has arrived). */
-    static void settle() {
-        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof ProgressDialog && d.isShowing()));
     }
 
     static void pickDate(EditText dateEt, int year, int month, int day) {

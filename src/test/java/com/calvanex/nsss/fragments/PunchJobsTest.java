@@ -45,8 +45,6 @@ import java.util.List;
 
 import backend.Backend;
 
-import static com.calvanex.nsss.HomeJobsTest.settle;
-
 /** C1-C3: punch in/out, a unit's attendance with a reliever, unit attendance and employee details. */
 public class PunchJobsTest extends AppTest {
     static final String TODAY = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));

@@ -6,7 +6,6 @@ import static com.calvanex.nsss.fragments.ComplaintJobsTest.last;
 import static com.calvanex.nsss.fragments.ComplaintJobsTest.locate;
 import static com.calvanex.nsss.fragments.ComplaintJobsTest.pickDate;
 import static com.calvanex.nsss.fragments.ComplaintJobsTest.rows;
-import static com.calvanex.nsss.fragments.ComplaintJobsTest.settle;
 import static com.calvanex.nsss.fragments.ComplaintJobsTest.staff;
 import static com.calvanex.nsss.fragments.ComplaintJobsTest.stored;
 import static com.calvanex.nsss.fragments.ComplaintJobsTest.table;
