@@ -61,7 +61,7 @@ public class AttendanceJobsTest extends AppTest {
         pick(self.selfattendbind.fromdateEt, 2026, 12, 15);
         pick(self.selfattendbind.todateEt, 2026, 12, 16);
         self.selfattendbind.showBt.performClick();
-        waitFor(() -> self.adapter != null);
+        settle(); // the list has had an adapter since the empty answer
         assertEquals(1, self.adapter.getItemCount());
         assertEquals("16/12/2026", cell(self.selfattendbind.attendancelistRv, 0, R.id.dated_tv));
     }

@@ -106,6 +106,7 @@ public class MoneyJobsTest extends AppTest {
     public void clientOutstandingNeedsYearAndUnitThenListsTheirBills() {
         ClientMainActivity home = client();
         Clientoutstanding_frag f = openId(home, R.id.outstanding_cv);
+        settle(); // the choices are checked once the spinners are filled
         snack(home, f.binding.showBt, "Select Financial Year");
         pick(f.binding.yearSp, "2026-27");
         snack(home, f.binding.showBt, "Select Unit");

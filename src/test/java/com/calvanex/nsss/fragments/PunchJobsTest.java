@@ -213,7 +213,7 @@ public class PunchJobsTest extends AppTest {
         b.shiftSp.setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
         b.showBt.performClick();
-        waitFor(() -> b.attendancelistRv.getAdapter() != null);
+        settle(); // the list has had an adapter since the empty answer
         assertEquals(1, b.attendancelistRv.getAdapter().getItemCount());
         View r = row(b.attendancelistRv, 0);
         assertEquals("Sunil More", text(r, R.id.attendname_tv));
