@@ -45,8 +45,6 @@ import java.util.List;
 
 import backend.Backend;
 
-import static com.calvanex.nsss.HomeJobsTest.settle;
-
 /** C1-C3: punch in/out, a unit's attendance with a reliever, unit attendance and employee details. */
 public class PunchJobsTest extends AppTest {
     static final String TODAY = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
@@ -215,7 +213,7 @@ public class PunchJobsTest extends AppTest {
         b.shiftSp.setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
         b.showBt.performClick();
-        waitFor(() -> b.attendancelistRv.getAdapter() != null);
+        settle(); // the list has had an adapter since the empty answer
         assertEquals(1, b.attendancelistRv.getAdapter().getItemCount());
         View r = row(b.attendancelistRv, 0);
         assertEquals("Sunil More", text(r, R.id.attendname_tv));
