@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
@@ -28,14 +29,15 @@ public class Postinstruction_frag extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         postinstbind = DataBindingUtil.inflate(inflater, R.layout.fragment_postinstruction_frag, container, false);
-        getinstruction();
+        getinstruction("PostInstruction", postinstbind.instTv);
         return postinstbind.getRoot();
     }
 
-    public void getinstruction() {
+    // Unitinstruction_frag shows the unit's instruction through the same call
+    public void getinstruction(String qryType, TextView instTv) {
         loadProgressBar("", "", false);
         // GUESS: QryType
-        Call<Postinstructionmodel> call = Wwso.apis.getPostInstruction("PostInstruction",
+        Call<Postinstructionmodel> call = Wwso.apis.getPostInstruction(qryType,
                 Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId));
         call.enqueue(new Callback<Postinstructionmodel>() {
             @Override
@@ -47,7 +49,7 @@ public class Postinstruction_frag extends BaseFragment {
                     for (int i = 0; i < postinstructionmodel.getData().size(); i++) {
                         text += postinstructionmodel.getData().get(i).getInstruction() + "\n";
                     }
-                    postinstbind.instTv.setText(text.trim());
+                    instTv.setText(text.trim());
                 } else {
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
                 }

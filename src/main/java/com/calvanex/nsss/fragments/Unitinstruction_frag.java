@@ -4,22 +4,13 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.calvanex.nsss.R;
-import com.calvanex.nsss.base.BaseFragment;
-import com.calvanex.nsss.base.SharedPrefData;
-import com.calvanex.nsss.base.Wwso;
 import com.calvanex.nsss.databinding.Unitinstbind;
-import com.calvanex.nsss.models.Postinstructionmodel;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
-
-public class Unitinstruction_frag extends BaseFragment {
+public class Unitinstruction_frag extends Postinstruction_frag {
     Unitinstbind unitinstbind;
 
     public Unitinstruction_frag() {
@@ -28,36 +19,8 @@ public class Unitinstruction_frag extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         unitinstbind = DataBindingUtil.inflate(inflater, R.layout.fragment_unitinstruction_frag, container, false);
-        getinstruction();
-        return unitinstbind.getRoot();
-    }
-
-    public void getinstruction() {
-        loadProgressBar("", "", false);
         // GUESS: no unit-instruction API exists; the post-instruction call with its own QryType
-        Call<Postinstructionmodel> call = Wwso.apis.getPostInstruction("UnitInstruction",
-                Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId));
-        call.enqueue(new Callback<Postinstructionmodel>() {
-            @Override
-            public void onResponse(Call<Postinstructionmodel> call, Response<Postinstructionmodel> response) {
-                dismissProgressBar();
-                Postinstructionmodel postinstructionmodel = response.body();
-                if (postinstructionmodel.getStatus() == 1 && postinstructionmodel.getData().size() > 0) {
-                    String text = "";
-                    for (int i = 0; i < postinstructionmodel.getData().size(); i++) {
-                        text += postinstructionmodel.getData().get(i).getInstruction() + "\n";
-                    }
-                    unitinstbind.instTv.setText(text.trim());
-                } else {
-                    Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
-                }
-            }
-
-            @Override
-            public void onFailure(Call<Postinstructionmodel> call, Throwable t) {
-                dismissProgressBar();
-                Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
-            }
-        });
+        getinstruction("UnitInstruction", unitinstbind.instTv);
+        return unitinstbind.getRoot();
     }
 }
