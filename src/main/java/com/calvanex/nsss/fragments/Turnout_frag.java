@@ -62,7 +62,6 @@ public class Turnout_frag extends BaseFragment {
         if (logintype.matches("Staff")) {
             getunits("UserAssignUnit", UserId);
         } else if (logintype.matches("Client")) {
-            // GUESS: a Client login's id is its client id; others send 0
             clientId = UserId;
             getunits("UnitByCompanyClient", UserId);
         } else {
