@@ -167,7 +167,9 @@ class Routes {
             case "Readscan":
                 qr = qr(a(p, "QrCode"));
                 if (qr == null || acc == null) return fail("Invalid QR code");
-                return ok(id(add("scans", row("userId", uid, "code", s(qr, "code"), "unitId", n(qr, "unitId"), "shiftId", ai(p, "shiftId"),
+                JsonObject me = emp(n(acc, "empId")); // a scan without a shift counts in the scanner's own shift
+                int shift = a(p, "shiftId").isEmpty() && me != null ? n(me, "shiftId") : ai(p, "shiftId");
+                return ok(id(add("scans", row("userId", uid, "code", s(qr, "code"), "unitId", n(qr, "unitId"), "shiftId", shift,
                         "isReliever", ai(p, "isReliever"), "date", today(), "time", now(), "latitude", a(p, "Latitude"),
                         "longitude", a(p, "Longitude"), "remark", s(qr, "name"), "image", ""))));
             case "Getqrlog": // Employee: own scans; others: scans at the units they see

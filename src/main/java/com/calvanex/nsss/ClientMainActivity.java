@@ -171,7 +171,7 @@ public class ClientMainActivity extends BaseActivity implements View.OnClickList
         if (LoginType.matches("Client")) {
             for (View v : new View[]{mainbind.rlProfile, mainbind.l24, mainbind.v22, mainbind.l33, mainbind.v33, mainbind.l32,
                     mainbind.v32, mainbind.v31, mainbind.l31, mainbind.l42, mainbind.v42, mainbind.suggestionLl,
-                    mainbind.suggestionVu, mainbind.salaryCv}) {
+                    mainbind.suggestionVu}) {
                 v.setVisibility(View.VISIBLE);
             }
         }

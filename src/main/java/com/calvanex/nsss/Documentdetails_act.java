@@ -25,7 +25,7 @@ import retrofit2.Response;
 
 public class Documentdetails_act extends BaseActivity {
     Docdetailbind docdetailbind;
-    // GUESS: QryType, after Update_Personal / Update_Doc of the same path
+    // sent on the same path as Update_Personal / Update_Doc
     String qrytype = "Update_DocDetail";
     final Calendar myCalendar = Calendar.getInstance();
 

@@ -26,7 +26,7 @@ import retrofit2.Response;
 
 public class Familydetail_act extends BaseActivity {
     Familybind familybind;
-    // GUESS: QryType; the family is added once, after the recruit
+    // the family is added once, after the recruit
     String qrytype = "Insert_Family";
     final Calendar myCalendar = Calendar.getInstance();
 

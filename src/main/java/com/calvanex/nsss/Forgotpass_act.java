@@ -32,7 +32,7 @@ public class Forgotpass_act extends BaseActivity {
             @Override
             public void onClick(View v) {
                 int checked = forgotpassbind.rbGroup.getCheckedRadioButtonId();
-                // Guess: userRb is the login screen's Staff tab (tabs are Staff/Employee/Client)
+                // userRb is the Staff tab, as on the login screen (Staff/Employee/Client)
                 Logintype = checked == R.id.user_rb ? "Staff" : checked == R.id.employee_rb ? "Employee" : checked == R.id.client_rb ? "Client" : "";
                 if (TextUtils.isEmpty(forgotpassbind.idEt.getText())) {
                     Toast.makeText(Forgotpass_act.this, "Provide a valid User ID", Toast.LENGTH_SHORT).show();

@@ -107,6 +107,7 @@ public class HomeJobsTest extends AppTest {
         assertEquals("NS201", b.empcodeTv.getText().toString());
         assertTrue(drawerOpens(b.drawerLayout, b.menuBt));
         assertEquals(View.VISIBLE, b.l30.getVisibility());
+        assertEquals(View.GONE, b.salaryCv.getVisibility());
 
         opens(home, b.attendancepunchCv, Attendancepunch_frag.class, b.empattendanceCv, Empattendancerpt_frag.class,
                 b.shortageCv, Shortage_frag.class, b.empcomplaintCv, Mycomplaints_frag.class,
@@ -130,6 +131,7 @@ public class HomeJobsTest extends AppTest {
         Clientmainbind b = home.mainbind;
         assertEquals("Alpha Retail", b.userName.getText().toString());
         assertEquals(View.VISIBLE, b.suggestionLl.getVisibility());
+        assertEquals(View.GONE, b.salaryCv.getVisibility());
 
         opens(home, b.suggestionCv, Suggestion_frag.class, b.complaintCv, Complaint_frag.class,
                 b.outstandingCv, Clientoutstanding_frag.class, b.visitrptCv, Fieldrptadmin.class,

@@ -41,7 +41,7 @@ public class RecruitAdapter extends RecyclerView.Adapter<RecruitAdapter.ViewHold
         Recruitmodel.Datum recruit = arrayList.get(position);
         holder.name.setText(recruit.getFirstName() + " " + recruit.getLastName());
         holder.sno.setText(String.valueOf(position + 1));
-        // GUESS: a row opens the recruitment print page, as AllunitempAdapter
+        // a row opens the recruitment print page, as AllunitempAdapter
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

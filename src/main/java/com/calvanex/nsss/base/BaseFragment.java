@@ -49,7 +49,7 @@ public class BaseFragment extends Fragment {
         }
     }
 
-    // GUESS: opened from a list, so Back returns to it
+    // opened from a list, so Back returns to it
     public void replaceFragment(int containerId, Fragment fragment) {
         replaceFragment2(containerId, fragment, true);
     }

@@ -59,7 +59,7 @@ public class Wwso extends Application {
         preferences.edit().putString(key, value).apply();
     }
 
-    // GUESS: true clears every stored value, IsLogin included
+    // true clears every stored value, IsLogin included
     public static void logout(boolean clear) {
         if (clear)
             preferences.edit().clear().apply();

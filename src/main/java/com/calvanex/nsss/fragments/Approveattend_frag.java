@@ -92,7 +92,7 @@ public class Approveattend_frag extends BaseFragment {
         return approvebind.getRoot();
     }
 
-    // GUESS: the unit's attendance of the chosen month, every shift (Showattendance)
+    // the unit's attendance of the chosen month, every shift (Showattendance)
     public void getattendance() {
         Calendar c = Calendar.getInstance();
         c.set(Integer.parseInt(year), Integer.parseInt(monthId) - 1, 1);

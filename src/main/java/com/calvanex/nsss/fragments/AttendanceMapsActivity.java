@@ -283,6 +283,9 @@ public class AttendanceMapsActivity extends BaseFragment implements OnMapReadyCa
                 public void onResponse(Call<Trackmodel> call, Response<Trackmodel> response) {
                     dismissProgressBar();
                     com.calvanex.nsss.models.Trackmodel getalldoctormodel = response.body();
+                    // clear() removes every marker and line, including the live-position
+                    // marker, until the next location fix adds it back.
+                    mMap.clear();
                     if (response.body().getStatus() == 1) {
                         latLngList = new ArrayList<LatLng>();
                         for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
@@ -296,9 +299,7 @@ public class AttendanceMapsActivity extends BaseFragment implements OnMapReadyCa
                         // attendance report for the same date.
                         binding.countTv.setText(String.valueOf(getalldoctormodel.getData().size()));
                     } else {
-                        // clear() removes every marker and line, including the live-position
-                        // marker, until the next location fix adds it back.
-                        mMap.clear();
+                        binding.countTv.setText("0");
                     }
                 }
 

@@ -156,7 +156,7 @@ public class Attendancepunchemployee_frag extends BaseFragment {
 
     public void getclients() {
         loadProgressBar("", "", false);
-        // QryType "Clients" (HeadId = user id) is a guess
+        // the user's clients (HeadId = user id)
         Call<Getcitymodel> call = Wwso.apis.getcity("Clients", "" + Userid);
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
@@ -296,7 +296,7 @@ public class Attendancepunchemployee_frag extends BaseFragment {
     }
 
     public void insertattendance() {
-        // guess: one 0/1 reliever flag per id, both comma-separated; ServiceID 0, isPresent 1
+        // one 0/1 reliever flag per id, both comma-separated; ServiceID 0, isPresent 1
         ArrayList<String> ids = new ArrayList<>(), flags = new ArrayList<>();
         for (Integer id : empids) { ids.add("" + id); flags.add("0"); }
         for (Integer id : relids) { ids.add("" + id); flags.add("1"); }

@@ -131,8 +131,7 @@ public class Dutylist_frag extends Fragment {
                 Turnoutmodel getalldoctormodel = response.body();
                 // Old rows are dropped whatever the status.
                 turnoutlis.clear();
-                // Only status 1 fills the list and refreshes the view. Any other value just shows
-                // the toast.
+                // Only status 1 fills the list. Any other value shows the toast over the emptied list.
                 if (getalldoctormodel.getStatus() == 1) {
 
                         for (int i=0;i<getalldoctormodel.getData().size();i++){
@@ -142,6 +141,7 @@ public class Dutylist_frag extends Fragment {
 
                     setAdapter();
                 } else {
+                    setAdapter();
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
                 }
 

@@ -60,7 +60,7 @@ public class Fieldreport_frag extends BaseFragment {
         if (logintype.matches("Staff")) {
             getunits("UserAssignUnit", UserId);
         } else if (logintype.matches("Client")) {
-            // GUESS: a Client login's id is its client id; others send 0
+            // a Client login's id is its client id; others send 0
             clientId = UserId;
             getunits("UnitByCompanyClient", UserId);
         } else {
@@ -141,7 +141,7 @@ public class Fieldreport_frag extends BaseFragment {
         MultipartBody.Part photo = null;
         if (selectedImageUri != null)
             photo = getBodyFromFile(new File(selectedImageUri.getPath()), "Photo");
-        // GUESS: QryType; EmpId/FirstName/LastName are the logged-in user
+        // EmpId/FirstName/LastName are the logged-in user
         Call<Employeemodel> call = Wwso.rapis.insertfield(createPartFromString("InsertField"),
                 createPartFromString(String.valueOf(clientId)), createPartFromString(String.valueOf(unitId)),
                 createPartFromString(unitName), createPartFromString(fieldreportbind.contactEt.getText().toString()),

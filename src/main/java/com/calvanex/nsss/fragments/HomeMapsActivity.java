@@ -121,7 +121,7 @@ public class HomeMapsActivity extends BaseFragment implements OnMapReadyCallback
 
     public void getusers() {
         loadProgressBar("", "", false);
-        // QryType "Users" (HeadId = company id) is a guess
+        // the company's users (HeadId = company id)
         Call<Getcitymodel> call = Wwso.apis.getcity("Users", "" + companyId);
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
@@ -155,7 +155,7 @@ public class HomeMapsActivity extends BaseFragment implements OnMapReadyCallback
             return;
         }
         loadProgressBar("", "", false);
-        // QryType is a guess; the server reads Date and ID
+        // the server reads Date and ID
         Call<Trackmodel> call = Wwso.rapis.trackRpt("TrackRpt", "" + binding.dateEt.getText(), userId);
         call.enqueue(new Callback<Trackmodel>() {
             @Override

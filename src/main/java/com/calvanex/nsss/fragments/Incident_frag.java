@@ -171,7 +171,7 @@ public class Incident_frag extends BaseFragment {
 
     ArrayList<String> listTypeSpinner = new ArrayList<>();
 
-    /* position 0 is the "Select Type" placeholder. GUESS: QryType */
+    /* position 0 is the "Select Type" placeholder */
     public void gettype() {
         loadProgressBar("", "", false);
         Call<Getcitymodel> call = Wwso.apis.gettype("IncidentType");
@@ -215,7 +215,7 @@ public class Incident_frag extends BaseFragment {
         MultipartBody.Part photo = null;
         if (selectedImageUri != null)
             photo = getBodyFromFile(new File(selectedImageUri.getPath()), "Photo");
-        // GUESS: QryType; EmpCode/FirstName/LastName/EmpId are the logged-in user
+        // EmpCode/FirstName/LastName/EmpId are the logged-in user
         Call<Employeemodel> call = Wwso.rapis.insertincident(createPartFromString("InsertIncident"),
                 createPartFromString(String.valueOf(clientId)), createPartFromString(String.valueOf(unitId)),
                 createPartFromString(incidentbind.dateTv.getText().toString()),

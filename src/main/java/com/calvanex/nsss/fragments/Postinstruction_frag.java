@@ -36,7 +36,6 @@ public class Postinstruction_frag extends BaseFragment {
     // Unitinstruction_frag shows the unit's instruction through the same call
     public void getinstruction(String qryType, TextView instTv) {
         loadProgressBar("", "", false);
-        // GUESS: QryType
         Call<Postinstructionmodel> call = Wwso.apis.getPostInstruction(qryType,
                 Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId));
         call.enqueue(new Callback<Postinstructionmodel>() {

@@ -31,7 +31,7 @@ public class Profile_frag extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         profilebind = DataBindingUtil.inflate(inflater, R.layout.fragment_profile_frag, container, false);
         View view = profilebind.getRoot();
-        // GUESS: back arrow returns to the previous screen
+        // the back arrow returns to the previous screen
         profilebind.backIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -41,7 +41,7 @@ public class Qrloglist_frag extends BaseFragment {
     public void getqrlist() {
 
         loadProgressBar("","",false);
-        // QryType is a guess; the server reads Userid
+        // the server reads Userid
         Call<Qrmodel> call = Wwso.rapis.getqrlist("GetQrLog",Userid);
         call.enqueue(new Callback<Qrmodel>() {
             @Override

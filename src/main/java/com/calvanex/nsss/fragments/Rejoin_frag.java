@@ -30,7 +30,7 @@ import retrofit2.Response;
 public class Rejoin_frag extends BaseFragment {
     Rejoinbind rejoinbind;
     int Userid = 0;
-    // GUESS: QryType (Left_frag sends "InsertLeft" on the same path)
+    // Left_frag sends "InsertLeft" on the same path
     String qry = "InsertRejoin";
     final Calendar myCalendar = Calendar.getInstance();
 

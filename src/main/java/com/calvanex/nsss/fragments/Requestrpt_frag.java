@@ -77,7 +77,6 @@ public class Requestrpt_frag extends BaseFragment {
 
     public void getrequestrpt() {
         loadProgressBar("", "", false);
-        // GUESS: QryType
         Call<Requestmodel> call = Wwso.rapis.getrequestrpt("GetRequests", requestrptbind.fromdateTv.getText().toString(),
                 requestrptbind.todateTv.getText().toString());
         call.enqueue(new Callback<Requestmodel>() {

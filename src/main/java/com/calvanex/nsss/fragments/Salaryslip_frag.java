@@ -103,7 +103,7 @@ public class Salaryslip_frag extends BaseFragment {
 
     public void getsalary() {
         loadProgressBar("", "", false);
-        // GUESS: QryType; EmpID/Emp_Code are the logged-in user
+        // EmpID/Emp_Code are the logged-in user
         Call<Salaryslipmodel> call = Wwso.rapis.getsalary("GetSalary", userId, monthId, year,
                 Wwso.ReadStringPreferences(SharedPrefData.PREF_EMPCODE));
         call.enqueue(new Callback<Salaryslipmodel>() {

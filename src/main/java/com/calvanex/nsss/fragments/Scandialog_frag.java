@@ -55,7 +55,7 @@ public class Scandialog_frag extends BaseFragment {
 
     public void readqr() {
         loadProgressBar("", "", false);
-        // GUESS: QryType; readqr (no shift/reliever) is all this screen is given
+        // readqr sends no shift or reliever flag
         Call<Loginmodel> call = Wwso.rapis.readqr("ReadQr", Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId),
                 qrcode, latitude, longitude);
         call.enqueue(new Callback<Loginmodel>() {

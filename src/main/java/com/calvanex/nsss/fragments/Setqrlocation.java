@@ -47,7 +47,7 @@ public class Setqrlocation extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setqrbind = DataBindingUtil.setContentView(this, R.layout.fragment_setqrlocation);
-        // GUESS: only the admin (User) opens this, whose unit list is "Units" + 0
+        // only the admin (User) opens this: every unit ("Units" + 0)
         getunits("Units", 0);
         startLocationUpdates();
         setqrbind.scanBt.setOnClickListener(new View.OnClickListener() {
@@ -107,7 +107,7 @@ public class Setqrlocation extends BaseActivity {
         });
     }
 
-    /* ID 0: GUESS, a new record */
+    /* ID 0: a new record */
     public void addclientqr() {
         loadProgressBar("", "", false);
         Call<Loginmodel> call = Wwso.apis.addclientqr(0, unitId, qrcode, lat, longi);

@@ -246,6 +246,7 @@ public class Showbill_frag extends BaseFragment {
                         }
                         setAdapter();
                     }else {
+                        setAdapter();
                         Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
                     }
                 }

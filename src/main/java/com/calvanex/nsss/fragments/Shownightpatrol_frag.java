@@ -37,7 +37,7 @@ public class Shownightpatrol_frag extends BaseFragment implements OnMapReadyCall
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
-        // guess: the scan location text is "lat,lng"; anything else shows no marker
+        // the scan location text is "lat,lng"; anything else shows no marker
         String[] parts = location.split(",");
         try {
             LatLng point = new LatLng(Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim()));

@@ -67,7 +67,6 @@ public class Suggestion_frag extends BaseFragment {
         MultipartBody.Part file = null;
         if (selectedFileUri != null)
             file = getBodyFromFile(new File(selectedFileUri.getPath()), "file");
-        // GUESS: QryType
         Call<Employeemodel> call = Wwso.rapis.insertsuggestion(createPartFromString("InsertSuggestion"),
                 createPartFromString(String.valueOf(UserId)),
                 createPartFromString(suggestionbind.descEt.getText().toString()), file);

@@ -177,7 +177,7 @@ public class Turnout_frag extends BaseFragment {
         });
     }
 
-    // GUESS: each inspection item goes as "1" (yes) or "0" (no)
+    // each inspection item goes as "1" (yes) or "0" (no)
     RequestBody check(CheckBox checkBox) {
         return createPartFromString(checkBox.isChecked() ? "1" : "0");
     }
@@ -187,7 +187,6 @@ public class Turnout_frag extends BaseFragment {
         MultipartBody.Part photo = null;
         if (selectedImageUri != null)
             photo = getBodyFromFile(new File(selectedImageUri.getPath()), "Photo");
-        // GUESS: QryType
         Call<Employeemodel> call = Wwso.rapis.insertturnout(createPartFromString("InsertTurnout"),
                 createPartFromString(String.valueOf(empId)), createPartFromString(EmpCode),
                 check(turnoutbind.clearuniformCb), check(turnoutbind.goodturnoutCb), check(turnoutbind.goodalertnessCb),

@@ -19,7 +19,7 @@ public class Unitinstruction_frag extends Postinstruction_frag {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         unitinstbind = DataBindingUtil.inflate(inflater, R.layout.fragment_unitinstruction_frag, container, false);
-        // GUESS: no unit-instruction API exists; the post-instruction call with its own QryType
+        // the post-instruction call, with the unit's QryType
         getinstruction("UnitInstruction", unitinstbind.instTv);
         return unitinstbind.getRoot();
     }

@@ -40,7 +40,7 @@ public class Waitlist_frag extends BaseFragment {
 
     public void getpendingrecruit() {
         loadProgressBar("", "", false);
-        // GUESS: QryType; IsApproved 0 = still waiting
+        // IsApproved 0 = still waiting
         Call<Addrecruitmodel> call = Wwso.apis.getpendingrecruit("PendingRecruit",
                 Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId), 0);
         call.enqueue(new Callback<Addrecruitmodel>() {

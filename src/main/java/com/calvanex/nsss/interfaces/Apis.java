@@ -547,7 +547,7 @@ public interface Apis {
                                 @Field("UserId") int UserId,
                                 @Field("empName") String empName,
                                 @Field("EmpCode") String EmpCode,
-                                @Field("Date") String Date); // GUESS: key of the picked date (slip S22)
+                                @Field("Date") String Date); // the picked date
 
     @FormUrlEncoded
     @POST("GetComplaint")

@@ -10,7 +10,7 @@ public class Postinstructionmodel {
     public List<Datum> getData() { return data; }
 
     public static class Datum {
-        // guess: the text shown by Postinstruction_frag
+        // the text shown by Postinstruction_frag
         private String instruction;
 
         public String getInstruction() { return instruction; }

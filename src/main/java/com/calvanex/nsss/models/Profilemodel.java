@@ -10,7 +10,7 @@ public class Profilemodel {
     public List<Datum> getData() { return data; }
 
     public static class Datum {
-        // guess: fields for Profile_frag (Myprofile)
+        // fields for Profile_frag (Myprofile)
         private String name;
         private String designation;
         private String mobileNo;

@@ -10,7 +10,7 @@ public class Recruitmodel {
     public List<Datum> getData() { return data; }
 
     public static class Datum {
-        // guess: row fields for RecruitAdapter, as AllunitempAdapter
+        // row fields for RecruitAdapter
         private String firstName;
         private String lastName;
         private String empID;

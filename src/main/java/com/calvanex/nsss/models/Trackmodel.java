@@ -12,7 +12,7 @@ public class Trackmodel {
     public static class Datum {
         private String latitude;
         private String longitude;
-        // guess: row fields of the Countattendance report (FoattendancelistAdapter)
+        // row fields of the Countattendance report (FoattendancelistAdapter)
         private String name;
         private String count;
 

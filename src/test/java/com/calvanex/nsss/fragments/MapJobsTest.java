@@ -109,6 +109,15 @@ public class MapJobsTest extends AppTest {
         assertEquals("19.076,72.8776", at(map.markers.get(0)));
         assertEquals("18.5205,73.8566", at(map.markers.get(1)));
         assertEquals("2", f.binding.countTv.getText().toString());
+        // another date replaces the markers and the count
+        pickDate(f.binding.dateEt, 2026, 0, 1);
+        settle();
+        assertEquals("0", f.binding.countTv.getText().toString());
+        pickDate(f.binding.dateEt, 2026, 11, 15);
+        settle();
+        pickDate(f.binding.dateEt, 2026, 11, 16);
+        settle();
+        assertEquals(2, map.markers.size());
 
         f.binding.countTv.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -63,8 +63,10 @@ public class MoneyJobsTest extends AppTest {
         assertEquals("Month/Year :11/2026", text(bill, R.id.monthyear_tv));
         bill.performClick();
         assertEquals("http://reports.example/Print_Report.aspx?BID=1&ReportType=Invoice_F1", nextStarted(home).getDataString());
+        assertEquals(1, shown(rv));
         pick(f.showbillbind.unitSp, "Alpha Warehouse");
         assertEquals("No Record Found", toastOf(() -> click(f.showbillbind.submitBt)));
+        assertEquals(0, shown(rv));
     }
 
     @Test

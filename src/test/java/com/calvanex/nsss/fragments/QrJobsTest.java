@@ -126,11 +126,14 @@ public class QrJobsTest extends AppTest {
         assertEquals("QR-101-GATE", s.get("code").getAsString());
         assertEquals(GATE_LAT + 0.0015, Double.parseDouble(s.get("latitude").getAsString()), 1e-6);
 
-        // the Staff home's QR attendance report shows today's scan
+        // the Staff home's QR attendance report shows today's scan in the scanner's own shift (Morning)
         Empattendancerpt_frag rpt = (Empattendancerpt_frag) open(home, home.findViewById(R.id.empattendance_cv));
         String today = new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date());
         rpt.empattendbind.fromdateTv.setText(today);
         rpt.empattendbind.todateTv.setText(today);
+        waitFor(() -> rpt.empattendbind.shiftSp.getCount() == 4);
+        rpt.empattendbind.shiftSp.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
         rpt.empattendbind.showBt.performClick();
         waitFor(() -> rpt.adapter != null);
         assertEquals(1, rpt.adapter.getItemCount());

@@ -89,9 +89,10 @@ public class ReportJobsTest extends AppTest {
         pickDate(d.dutybind.dateEt, 2026, 11, 12);
         d.dutybind.showBt.performClick();
         settle();
-        assertEquals(1, rows(d.dutybind.turnoutRv).size());
+        assertEquals(1, shown(d.dutybind.turnoutRv));
         pickDate(d.dutybind.dateEt, 2026, 11, 13);
         assertEquals("No Record Found", toastOf(() -> d.dutybind.showBt.performClick()));
+        assertEquals(0, shown(d.dutybind.turnoutRv));
 
         d.dutybind.dateEt.setText("");
         d.dutybind.nameEt.setText("Anil");
