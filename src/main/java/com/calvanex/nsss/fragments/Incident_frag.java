@@ -1,16 +1,7 @@
 package com.calvanex.nsss.fragments;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
-import android.content.Context;
-import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.location.Location;
-import android.location.LocationListener;
-import android.location.LocationManager;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -22,19 +13,15 @@ import android.widget.DatePicker;
 import android.widget.TimePicker;
 import android.widget.Toast;
 
-import androidx.annotation.NonNull;
-import androidx.core.app.ActivityCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
 import com.calvanex.nsss.R;
-import com.calvanex.nsss.base.BaseFragment;
 import com.calvanex.nsss.base.SharedPrefData;
 import com.calvanex.nsss.base.Wwso;
 import com.calvanex.nsss.databinding.Incidentfragbind;
 import com.calvanex.nsss.models.Employeemodel;
 import com.calvanex.nsss.models.Getcitymodel;
-import com.github.dhaval2404.imagepicker.ImagePicker;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -51,33 +38,17 @@ import retrofit2.Response;
 /**
  * Incident entry: unit, type, date and time, reporter, remark, a camera photo and the GPS position.
  */
-public class Incident_frag extends BaseFragment {
+public class Incident_frag extends Unitreport_frag {
     Incidentfragbind incidentbind;
-    int UserId = 0, clientId = 0, unitId = 0, typeId = 0;
-    String latitude = "", longitude = "";
-    Uri selectedImageUri;
-    LocationManager lm;
+    int typeId = 0;
     final Calendar myCalendar = Calendar.getInstance();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         incidentbind = DataBindingUtil.inflate(inflater, R.layout.fragment_incident_frag, container, false);
         View view = incidentbind.getRoot();
-        UserId = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
-        String logintype = Wwso.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE);
-        if (logintype.matches("Staff")) {
-            getunits("UserAssignUnit", UserId);
-        } else if (logintype.matches("Client")) {
-            clientId = UserId;
-            getunits("UnitByCompanyClient", UserId);
-        } else {
-            getunits("Units", 0);
-        }
+        startReport(incidentbind.unitSp, incidentbind.photoIv);
         gettype();
-        lm = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
-        if (!checkIfAlreadyhavePermission())
-            requestForSpecificPermission();
-        getLocation();
         incidentbind.dateTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -102,17 +73,6 @@ public class Incident_frag extends BaseFragment {
                 }, myCalendar.get(Calendar.HOUR_OF_DAY), myCalendar.get(Calendar.MINUTE), true).show();
             }
         });
-        incidentbind.photoIv.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                ImagePicker.with(Incident_frag.this)
-                        .cameraOnly()
-                        .crop()
-                        .compress(1024)
-                        .maxResultSize(1080, 1080)
-                        .start();
-            }
-        });
         incidentbind.submitBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -126,47 +86,6 @@ public class Incident_frag extends BaseFragment {
             }
         });
         return view;
-    }
-
-    ArrayList<String> listUnitSpinner = new ArrayList<>();
-
-    public void getunits(String qrytype, int HeadId) {
-        loadProgressBar("", "", false);
-        Call<Getcitymodel> call = Wwso.apis.getcity("" + qrytype, "" + HeadId);
-        call.enqueue(new Callback<Getcitymodel>() {
-            @Override
-            public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
-                dismissProgressBar();
-                final Getcitymodel getcitymodel = response.body();
-                if (getcitymodel.getStatus() == 1) {
-                    listUnitSpinner.clear();
-                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        listUnitSpinner.add(getcitymodel.getData().get(i).getName());
-                    }
-                    ArrayAdapter<String> spinnerUnitAdapter = new ArrayAdapter<String>(getContext(), R.layout.spinner_item, listUnitSpinner);
-                    spinnerUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                    incidentbind.unitSp.setAdapter(spinnerUnitAdapter);
-                    incidentbind.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                        @Override
-                        public void onItemSelected(AdapterView<?> adapterView, View view, int i, long id) {
-                            unitId = getcitymodel.getData().get(i).getID();
-                        }
-
-                        @Override
-                        public void onNothingSelected(AdapterView<?> adapterView) {
-                        }
-                    });
-                } else {
-                    Toast.makeText(getContext(), "No Units Available", Toast.LENGTH_SHORT).show();
-                }
-            }
-
-            @Override
-            public void onFailure(Call<Getcitymodel> call, Throwable t) {
-                dismissProgressBar();
-                Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
-            }
-        });
     }
 
     ArrayList<String> listTypeSpinner = new ArrayList<>();
@@ -254,34 +173,6 @@ public class Incident_frag extends BaseFragment {
             public void onFailure(Call<Employeemodel> call, Throwable t) {
                 dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
-            }
-        });
-    }
-
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK) {
-            selectedImageUri = data.getData();
-            Glide.with(getContext()).load(selectedImageUri).into(incidentbind.photoIv);
-        }
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        getLocation();
-    }
-
-    public void getLocation() {
-        if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
-                && ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            return;
-        }
-        lm.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1, 1, new LocationListener() {
-            public void onLocationChanged(Location location) {
-                latitude = String.valueOf(location.getLatitude());
-                longitude = String.valueOf(location.getLongitude());
             }
         });
     }
