@@ -84,6 +84,7 @@ public class Changepass_act extends AppCompatActivity {
                 pd.dismiss();
 
                 Loginmodel loginmodel = response.body();
+                if (loginmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
 
                 if (loginmodel.getStatus() == 1)
                 {

@@ -152,6 +152,11 @@ public class AccountJobsTest extends AppTest {
         c.changepassbind.repasswordEt.setText("");
         assertEquals("Enter Valid Password", toast(c.changepassbind.loginBt::performClick));
         assertNull(screen(c));
+        c.changepassbind.passwordEt.setText("a1");
+        c.changepassbind.repasswordEt.setText("a1");
+        serverAnswers(500);
+        assertEquals("HTTP 500", toast(c.changepassbind.loginBt::performClick));
+        assertNull(screen(c));
     }
 
     static String nextStart() {

@@ -23,12 +23,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import com.sun.net.httpserver.HttpServer;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -37,6 +42,7 @@ import retrofit2.Retrofit;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     static int port;
+    static HttpServer errors;
 
     @BeforeClass
     public static void startServer() {
@@ -49,8 +55,25 @@ public abstract class AppTest {
     /** Every test starts from the seed data. */
     @Before
     public void reseed() {
+        if (errors != null) errors.stop(0);
+        errors = null;
         Backend.stop();
         Backend.start(port);
+    }
+
+    /** From now until the next test, every call on the server's port is answered with this HTTP status and no body. */
+    public static void serverAnswers(int code) {
+        Backend.stop();
+        try {
+            errors = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        errors.createContext("/", ex -> {
+            ex.sendResponseHeaders(code, -1);
+            ex.close();
+        });
+        errors.start();
     }
 
     /** A test ends with its calls answered, so no answer runs in the next test. */
