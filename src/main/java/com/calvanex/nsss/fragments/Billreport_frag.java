@@ -61,8 +61,8 @@ public class Billreport_frag extends BaseFragment {
         binding= DataBindingUtil.inflate(inflater, R.layout.fragment_billreport_frag, container, false);
         userId= Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
 
-        // The three requests run independently and may complete in any order. Only the unit
-        // spinner's selection triggers a report fetch.
+        // The three requests run independently and may complete in any order. Picking a year,
+        // month or unit fetches the report once all three are chosen.
         getyear();
         getmonth();
         getunits();
@@ -71,10 +71,10 @@ public class Billreport_frag extends BaseFragment {
     }
 
     /**
-     * Sends whatever monthId and year hold at the time of the call. Both stay "" until a month and
-     * year have been picked. The unit is taken from unitId.
+     * Sends the monthId, year and unitId picked last; does nothing until all three are chosen.
      */
     public void getrpt(){
+        if (monthId.isEmpty() || year.isEmpty() || unitId == 0) return;
 
         loadProgressBar("", "", false);
         Call<Mustermodel> call = Wwso.rapis.getmuster("billrpt",monthId,year,unitId);
@@ -84,6 +84,8 @@ public class Billreport_frag extends BaseFragment {
             public void onResponse(Call<Mustermodel> call, Response<Mustermodel> response) {
 
                 dismissProgressBar();
+                if (!isAdded()) return;
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
 
                 Mustermodel getalldoctormodel = response.body();
                 // Cleared before the status check, so a status other than 1 leaves an empty list
@@ -116,6 +118,7 @@ public class Billreport_frag extends BaseFragment {
             public void onFailure(Call<Mustermodel> call, Throwable t) {
 
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
 
@@ -152,6 +155,8 @@ public class Billreport_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 Getcitymodel getcitymodel = response.body();
                 if (response.body().getStatus() == 1) {
 
@@ -175,6 +180,7 @@ public class Billreport_frag extends BaseFragment {
                                     // year (the name), not yearId.
                                     yearId = response.body().getData().get(x).getID().toString();
                                     year = response.body().getData().get(x).getName();
+                                    getrpt();
                                 }
 
                             }
@@ -196,6 +202,7 @@ public class Billreport_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
 
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
@@ -221,6 +228,8 @@ public class Billreport_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 Getcitymodel getcitymodel = response.body();
                 if (response.body().getStatus() == 1) {
 
@@ -240,6 +249,7 @@ public class Billreport_frag extends BaseFragment {
                                 {
                                     monthId = response.body().getData().get(x).getID().toString();
                                     month = response.body().getData().get(x).getName();
+                                    getrpt();
                                 }
                             }
 
@@ -259,6 +269,7 @@ public class Billreport_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
 
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
@@ -271,10 +282,10 @@ public class Billreport_frag extends BaseFragment {
 
     /**
      * The adapter wraps listMonthSpinner itself, and that list is cleared and refilled in place,
-     * so after the first bind a notify is enough to show new items.
+     * so once this view's spinner has it a notify is enough to show new items.
      */
     void setMAdapter() {
-        if(spinnermonthAdapter==null) {
+        if(binding.monthSp.getAdapter()==null) {
             spinnermonthAdapter = new ArrayAdapter<>(getContext(), R.layout.spinner_item, listMonthSpinner);
             spinnermonthAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             binding.monthSp.setAdapter(spinnermonthAdapter);
@@ -297,6 +308,8 @@ public class Billreport_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 Getcitymodel getstatesmodel = response.body();
                 if (getstatesmodel.getStatus() == 1)
                 {
@@ -315,9 +328,9 @@ public class Billreport_frag extends BaseFragment {
                                 if(x != -1)
                                 {
                                     unitId = response.body().getData().get(x).getID();
-                                    // Choosing a real unit is what starts the report fetch.
-                                    // Picking the placeholder, or changing year or month
-                                    // afterwards, does not refetch.
+                                    // Choosing a real unit fetches the report, as does a
+                                    // later change of year or month. Picking the placeholder
+                                    // does not refetch.
                                     getrpt();
                                 }
                             }
@@ -342,6 +355,7 @@ public class Billreport_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
 
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
@@ -352,11 +366,11 @@ public class Billreport_frag extends BaseFragment {
     }
 
     /**
-     * The adapter is created once over listUnitSpinner. Later refills of that same list only need
-     * a notify.
+     * The adapter is created over listUnitSpinner once per view. Later refills of that same list
+     * only need a notify.
      */
     void setUAdapter() {
-        if(spinnerUnitAdapter==null) {
+        if(binding.unitSp.getAdapter()==null) {
             spinnerUnitAdapter = new ArrayAdapter<>(getContext(), R.layout.spinner_item, listUnitSpinner);
             spinnerUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             binding.unitSp.setAdapter(spinnerUnitAdapter);

@@ -64,7 +64,7 @@ Clientattendbind binding;
              }
              else {
                  Intent browserIntent = new Intent(Intent.ACTION_VIEW,
-                         Uri.parse("http://reports.example/1_Module/App_Reports/PrintDailAttendance.aspx?CID=" + userId + "&UID=" + unitId + "&mon=" + monthId + "&yr=" + year + "&cmpid=1&UploadedBy=0"));
+                         Uri.parse("https://reports.example/1_Module/App_Reports/PrintDailAttendance.aspx?CID=" + userId + "&UID=" + unitId + "&mon=" + monthId + "&yr=" + year + "&cmpid=1&UploadedBy=0"));
                  startActivity(browserIntent);
 
 
@@ -83,6 +83,7 @@ Clientattendbind binding;
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 final Getcitymodel getcitymodel = response.body();
 
 
@@ -137,7 +138,7 @@ Clientattendbind binding;
 
     void setSdapter() {
 
-        if (spinnerShiftAdapter == null) {
+        if (binding.shiftSp.getAdapter() == null) {
             spinnerShiftAdapter = new ArrayAdapter<>(getContext(), R.layout.spinner_item, listShiftSpinner);
             spinnerShiftAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             binding.shiftSp.setAdapter(spinnerShiftAdapter);
@@ -152,6 +153,7 @@ Clientattendbind binding;
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 final Getcitymodel getcitymodel = response.body();
 
 if (response.body().getStatus() == 1) {
@@ -210,6 +212,7 @@ if (response.body().getStatus() == 1) {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 final Getcitymodel getcitymodel = response.body();
 
                 if (response.body().getStatus() == 1) {
@@ -259,7 +262,7 @@ if (response.body().getStatus() == 1) {
 
     void setMAdapter() {
 
-        if (spinnermonthAdapter == null) {
+        if (binding.monthSp.getAdapter() == null) {
             spinnermonthAdapter = new ArrayAdapter<>(getContext(), R.layout.spinner_item, listMonthSpinner);
             spinnermonthAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             binding.monthSp.setAdapter(spinnermonthAdapter);
@@ -275,6 +278,7 @@ if (response.body().getStatus() == 1) {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 final Getcitymodel getstatesmodel = response.body();
 
                 if (getstatesmodel.getStatus() == 1) {
@@ -321,7 +325,7 @@ if (response.body().getStatus() == 1) {
     }
     void setUAdapter() {
 
-        if (spinnerUnitAdapter == null) {
+        if (binding.unitSp.getAdapter() == null) {
             spinnerUnitAdapter = new ArrayAdapter<>(getContext(), R.layout.spinner_item, listUnitSpinner);
             spinnerUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             binding.unitSp.setAdapter(spinnerUnitAdapter);

@@ -75,6 +75,7 @@ return binding.getRoot();
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 final Getcitymodel getcitymodel = response.body();
 
 if (response.body().getStatus() == 1) {
@@ -134,6 +135,7 @@ if (response.body().getStatus() == 1) {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 final Getcitymodel getstatesmodel = response.body();
 
                 if (getstatesmodel.getStatus() == 1) {
@@ -182,7 +184,7 @@ if (response.body().getStatus() == 1) {
     }
     void setUAdapter() {
 
-        if (spinnerUnitAdapter == null) {
+        if (binding.unitSp.getAdapter() == null) {
             spinnerUnitAdapter = new ArrayAdapter<>(getContext(), R.layout.spinner_item, listUnitSpinner);
             spinnerUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             binding.unitSp.setAdapter(spinnerUnitAdapter);
@@ -199,6 +201,7 @@ if (response.body().getStatus() == 1) {
             @Override
             public void onResponse(Call<Outstandingmodel> call, Response<Outstandingmodel> response) {
                 dismissProgressBar();
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
 
                 final Outstandingmodel getalldoctormodel = response.body();
                 lis.clear();

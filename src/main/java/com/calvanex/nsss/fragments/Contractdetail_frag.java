@@ -62,6 +62,7 @@ public class Contractdetail_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 final Getcitymodel getstatesmodel = response.body();
                 if (getstatesmodel.getStatus() == 1) {
                     listUnitSpinner.clear();
@@ -101,7 +102,7 @@ public class Contractdetail_frag extends BaseFragment {
         });
     }
     void setUAdapter(){
-        if (spinnerUnitAdapter == null) {
+        if (binding.unitSp.getAdapter() == null) {
             spinnerUnitAdapter = new ArrayAdapter<String>(getContext(), R.layout.spinner_item, listUnitSpinner);
             spinnerUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             binding.unitSp.setAdapter(spinnerUnitAdapter);
@@ -115,6 +116,7 @@ public class Contractdetail_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Contractmodel> call, Response<Contractmodel> response) {
                 dismissProgressBar();
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 Contractmodel getalldoctormodel = response.body();
                 // The list is cleared before the status check, so a response other than status 1
                 // still drops the previous unit's rows.
@@ -128,6 +130,7 @@ public class Contractdetail_frag extends BaseFragment {
                     }
                     setAdapter();
                 }else {
+                    setAdapter();
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
                 }
             }
@@ -141,11 +144,11 @@ public class Contractdetail_frag extends BaseFragment {
         });
     }
     /**
-     * The adapter is created once over the shared list. Later loads notify it and scroll to the
-     * last row.
+     * The adapter is created over the shared list once per view. Later loads notify it and scroll
+     * to the last row.
      */
     void setAdapter(){
-        if (adapter == null) {
+        if (binding.contractdetailRv.getAdapter() == null) {
             adapter = new ContractdetailAdapter(getContext(), contractList);
             // Tells RecyclerView its own size does not depend on how many rows the adapter holds.
             binding.contractdetailRv.setHasFixedSize(true);

@@ -58,6 +58,7 @@ public class Myunits_frag extends Fragment {
             @Override
             public void onResponse(Call<Unitmodel> call, Response<Unitmodel> response) {
                 pd.dismiss();
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // Cleared before the status check. On a status other than 1 the adapter is not
                 // notified.
                 unitlis.clear();
@@ -80,9 +81,9 @@ public class Myunits_frag extends Fragment {
         });
     }
     void setAdapter() {
-        // The adapter is created once per fragment. Later loads notify it and scroll to the last
+        // The adapter is created once per view. Later loads notify it and scroll to the last
         // item, e.g. 5 units scroll to position 4.
-        if (adapter == null) {
+        if (myunitbind.myunitRv.getAdapter() == null) {
             adapter = new UnitlistAdapter(getContext(), unitlis);
             myunitbind.myunitRv.setAdapter(adapter);
         } else {

@@ -40,6 +40,7 @@ public class Newdashboard_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Reportcountmodel> call, Response<Reportcountmodel> response) {
                 dismissProgressBar();
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 Reportcountmodel Complaintmodel = response.body();
                 // Only the first element of data is read, so status 1 needs at least one entry.
                 if (Complaintmodel.getStatus() == 1) {

@@ -64,6 +64,7 @@ public class Outstanding_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 Getcitymodel getstatesmodel = response.body();
                 if (getstatesmodel.getStatus()==1){
                     listUnitSpinner.clear();
@@ -102,7 +103,7 @@ public class Outstanding_frag extends BaseFragment {
     }
 
     void setUdapter(){
-        if(spinnerUnitAdapter==null){
+        if(outstandbind.unitSp.getAdapter()==null){
             spinnerUnitAdapter=new ArrayAdapter<String>(getContext(), R.layout.spinner_item, listUnitSpinner);
             spinnerUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             outstandbind.unitSp.setAdapter(spinnerUnitAdapter);
@@ -118,6 +119,7 @@ public class Outstanding_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Showbillmodel> call, Response<Showbillmodel> response) {
                 dismissProgressBar();
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 Showbillmodel getalldoctormodel = response.body();
                 // Cleared before the status check, so a status other than 1 empties the bill list.
                 salarylis.clear();
@@ -140,8 +142,9 @@ public class Outstanding_frag extends BaseFragment {
     }
 
     void setAdapter(){
-        // The adapter is created once around salarylis. Later loads only notify it of changes.
-        if(adapter==null) {
+        // The adapter is created once per view around salarylis. Later loads only notify it of
+        // changes.
+        if(outstandbind.outstandingRv.getAdapter()==null) {
             adapter = new UnitbillAdapter(salarylis, getContext(),Outstanding_frag.this);
             outstandbind.outstandingRv.setAdapter(adapter);
         }
@@ -162,6 +165,7 @@ public class Outstanding_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Showbillmodel> call, Response<Showbillmodel> response) {
                 dismissProgressBar();
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 Showbillmodel getalldoctormodel = response.body();
                 billlis.clear();
                 if (getalldoctormodel.getStatus()==1){
@@ -183,10 +187,11 @@ public class Outstanding_frag extends BaseFragment {
     }
 
     /**
-     * Like setAdapter: the adapter is created once around billlis and only notified after that.
+     * Like setAdapter: the adapter is created once per view around billlis and only notified after
+     * that.
      */
     void setBAdapter(){
-        if(badapter==null) {
+        if(outstandbind.billbalRv.getAdapter()==null) {
             badapter = new UnitbillbalanceAdapter(billlis, getContext());
             outstandbind.billbalRv.setAdapter(badapter);
         }

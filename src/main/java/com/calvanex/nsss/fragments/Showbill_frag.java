@@ -131,8 +131,10 @@ public class Showbill_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 pd.dismiss();
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 final Getcitymodel getcitymodel = response.body();
                 if (response.body().getStatus() == 1) {
+                    listYearSpinner.clear();
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
                         final String code = getcitymodel.getData().get(i).getName();
                         listYearSpinner.add(code);
@@ -184,8 +186,10 @@ public class Showbill_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 pd.dismiss();
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 final Getcitymodel getcitymodel = response.body();
                 if (response.body().getStatus() == 1) {
+                    listMonthSpinner.clear();
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
                         final String code = getcitymodel.getData().get(i).getName();
                         listMonthSpinner.add(code);
@@ -237,6 +241,7 @@ public class Showbill_frag extends BaseFragment {
                 @Override
                 public void onResponse(Call<Showbillmodel> call, Response<Showbillmodel> response) {
                     pd.dismiss();
+                    if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                     Showbillmodel getalldoctormodel = response.body();
                     salarylis.clear();
                     if (getalldoctormodel.getStatus() == 1) {
@@ -258,11 +263,11 @@ public class Showbill_frag extends BaseFragment {
             });
         }
     /**
-     * The first call creates the adapter over salarylis. Later calls only notify it and scroll to
-     * the last row.
+     * The first call for a view creates the adapter over salarylis. Later calls only notify it and
+     * scroll to the last row.
      */
     void setAdapter(){
-        if (adapter == null) {
+        if (showbillbind.salaryslipRv.getAdapter() == null) {
             adapter = new ShowbillAdapter(salarylis, getContext(),new RecyclerClickListner() {
                 @Override
                 public void onItemClick(String value) {
@@ -276,11 +281,11 @@ public class Showbill_frag extends BaseFragment {
         }
     }
     /**
-     * Creates the month adapter once. Later calls reuse it, since it wraps listMonthSpinner
-     * directly.
+     * Creates the month adapter once per view. Later calls reuse it, since it wraps
+     * listMonthSpinner directly.
      */
     void setMAdapter(){
-        if (spinnermonthAdapter == null) {
+        if (showbillbind.monthSp.getAdapter() == null) {
             spinnermonthAdapter = new ArrayAdapter<>(getContext(),R.layout.spinner_item, listMonthSpinner);
             spinnermonthAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             showbillbind.monthSp.setAdapter(spinnermonthAdapter);
@@ -302,6 +307,7 @@ public class Showbill_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 pd.dismiss();
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 final Getcitymodel getcitymodel = response.body();
                 if (response.body().getStatus() == 1) {
                     // Cleared first so a repeated call does not stack duplicates under a second
@@ -351,7 +357,7 @@ public class Showbill_frag extends BaseFragment {
      * one of getunit and getunits runs per view.
      */
     void setUAdapter(){
-        if (spinnerUnitAdapter == null) {
+        if (showbillbind.unitSp.getAdapter() == null) {
             spinnerUnitAdapter = new ArrayAdapter<>(getContext(),R.layout.spinner_item, listUnitSpinner);
             spinnerUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             showbillbind.unitSp.setAdapter(spinnerUnitAdapter);
@@ -369,6 +375,7 @@ public class Showbill_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 final Getcitymodel getstatesmodel = response.body();
                 if (getstatesmodel.getStatus() == 1) {
                     listUnitSpinner.clear();
@@ -401,7 +408,7 @@ public class Showbill_frag extends BaseFragment {
         });
     }
     void setUdapter(){
-        if (spinnerUnitAdapter == null) {
+        if (showbillbind.unitSp.getAdapter() == null) {
             spinnerUnitAdapter = new ArrayAdapter<>(getContext(),R.layout.spinner_item, listUnitSpinner);
             spinnerUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             showbillbind.unitSp.setAdapter(spinnerUnitAdapter);

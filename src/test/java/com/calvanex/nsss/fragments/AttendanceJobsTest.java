@@ -123,6 +123,25 @@ public class AttendanceJobsTest extends AppTest {
         rpt.binding.showBt.performClick();
         Intent page = nextStarted(home);
         assertEquals(Intent.ACTION_VIEW, page.getAction());
+        assertTrue(page.getDataString(), page.getDataString().startsWith("https://"));
         assertTrue(page.getDataString(), page.getDataString().contains("CID=4&UID=102&mon=12&yr=2026"));
+    }
+
+    @Test
+    public void clientReportRefillsItsChoicesAfterBackAndShowsErrorAnswers() {
+        loggedIn(4, "Client", "CL004", "Alpha", "Retail");
+        ClientMainActivity home = start(ClientMainActivity.class);
+        Clientattendancereport_frag rpt = (Clientattendancereport_frag) open(home, home.findViewById(R.id.attendancerpt_cv));
+        settle();
+        open(home, home.findViewById(R.id.contractdetail_cv));
+        settle();
+        home.getSupportFragmentManager().popBackStackImmediate(); // Back: the report's view is made anew
+        waitFor(() -> rpt.binding.yearSp.getCount() == 5 && rpt.binding.monthSp.getCount() == 13
+                && rpt.binding.unitSp.getCount() == 3 && rpt.binding.shiftSp.getCount() == 4);
+
+        serverAnswers(500);
+        open(home, home.findViewById(R.id.attendancerpt_cv));
+        settle();
+        toast("HTTP 500");
     }
 }

@@ -1,6 +1,7 @@
 package com.calvanex.nsss.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +21,10 @@ import com.calvanex.nsss.ClientMainActivity;
 import com.calvanex.nsss.MainActivity;
 import com.calvanex.nsss.R;
 
+import com.google.gson.JsonArray;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -151,6 +155,25 @@ public class DocumentJobsTest extends AppTest {
     }
 
     @Test
+    public void contractDetailsAfterBackAndOnEmptyOrErrorAnswers() {
+        ClientMainActivity a = client();
+        Contractdetail_frag f = card(a, R.id.contractdetail_cv);
+        settle();
+        card(a, R.id.myunit_tv);
+        settle();
+        a.getSupportFragmentManager().popBackStackImmediate(); // Back: the contracts' view is made anew
+        waitFor(() -> rows(f.binding.contractdetailRv) == 2);
+        assertEquals(2, shown(f.binding.contractdetailRv));
+        ComplaintJobsTest.stored("units", 102).add("services", new JsonArray());
+        assertEquals("No Record Found", toastOf(() -> select(f.binding.unitSp, 1)));
+        assertEquals(0, shown(f.binding.contractdetailRv));
+
+        serverAnswers(500);
+        assertEquals("HTTP 500", toastOf(() -> select(f.binding.unitSp, 0)));
+        assertEquals("HTTP 500", toastOf(() -> card(a, R.id.contractdetail_cv)));
+    }
+
+    @Test
     public void salarySlipsOfTheUserForAMonth() {
         MainActivity a = staff();
         Salaryslip_frag f = card(a, R.id.salaryslip_tv);
@@ -176,6 +199,15 @@ public class DocumentJobsTest extends AppTest {
         waitFor(() -> rows(f.myunitbind.myunitRv) == 2);
         assertEquals("Alpha Mall", text(row(f.myunitbind.myunitRv, 0), R.id.unitname_tv));
         assertEquals("Alpha Warehouse", text(row(f.myunitbind.myunitRv, 1), R.id.unitname_tv));
+
+        card(a, R.id.contractdetail_cv);
+        settle();
+        a.getSupportFragmentManager().popBackStackImmediate(); // Back: the units' view is made anew
+        waitFor(() -> rows(f.myunitbind.myunitRv) == 2);
+        serverAnswers(500);
+        card(a, R.id.myunit_tv);
+        settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -11,6 +11,7 @@ import static com.calvanex.nsss.fragments.FieldVisitJobsTest.table;
 import static com.calvanex.nsss.fragments.FieldVisitJobsTest.text;
 import static com.calvanex.nsss.fragments.FieldVisitJobsTest.toastOf;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
@@ -25,6 +26,8 @@ import com.calvanex.nsss.R;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** E7 bills, E8 unit bills and balances, E9 client outstanding, E10 bill reports, E11 muster roll, E14 PF challan. */
 public class MoneyJobsTest extends AppTest {
@@ -70,11 +73,38 @@ public class MoneyJobsTest extends AppTest {
     }
 
     @Test
+    public void billsAfterBackAndOnErrorAnswers() {
+        MainActivity home = staff();
+        Showbill_frag f = openId(home, R.id.billpayroll_cv);
+        settle();
+        openId(home, R.id.outstanding_ll);
+        settle();
+        home.getSupportFragmentManager().popBackStackImmediate(); // Back: the bills' view is made anew
+        settle();
+        assertEquals(4, f.showbillbind.yearSp.getCount());
+        assertEquals(12, f.showbillbind.monthSp.getCount());
+        pick(f.showbillbind.yearSp, "2026");
+        pick(f.showbillbind.monthSp, "November");
+        pick(f.showbillbind.unitSp, "Alpha Mall");
+        click(f.showbillbind.submitBt);
+        waitFor(() -> rows(f.showbillbind.salaryslipRv) == 1);
+        assertEquals(1, shown(f.showbillbind.salaryslipRv));
+
+        serverAnswers(500);
+        assertEquals("HTTP 500", toastOf(() -> click(f.showbillbind.submitBt)));
+        openId(home, R.id.billpayroll_cv);
+        settle();
+        assertEquals("HTTP 500", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void billsNeedAUnitChosenFromTheList() {
         ClientMainActivity home = client();
         Showbill_frag f = openId(home, R.id.bill_tv);
         pick(f.showbillbind.unitSp, "Select Unit");
         assertEquals("Please Select Unit", toastOf(() -> click(f.showbillbind.submitBt)));
+        serverAnswers(500);
+        assertEquals("HTTP 500", toastOf(() -> openId(home, R.id.bill_tv)));
     }
 
     /** S9: a reload scrolls the balance list to its last row. */
@@ -105,6 +135,24 @@ public class MoneyJobsTest extends AppTest {
     }
 
     @Test
+    public void unitBillsAfterBackAndOnErrorAnswers() {
+        MainActivity home = staff();
+        Outstanding_frag f = openId(home, R.id.outstanding_ll);
+        settle();
+        openId(home, R.id.billpayroll_cv);
+        settle();
+        home.getSupportFragmentManager().popBackStackImmediate(); // Back: the balances' view is made anew
+        waitFor(() -> rows(f.outstandbind.outstandingRv) == 1);
+        click(row(f.outstandbind.outstandingRv, 0));
+        waitFor(() -> rows(f.outstandbind.billbalRv) == 2);
+
+        serverAnswers(500);
+        assertEquals("HTTP 500", toastOf(() -> click(row(f.outstandbind.outstandingRv, 0))));
+        assertEquals("HTTP 500", toastOf(() -> pick(f.outstandbind.unitSp, "Alpha Warehouse")));
+        assertEquals("HTTP 500", toastOf(() -> openId(home, R.id.outstanding_ll)));
+    }
+
+    @Test
     public void clientOutstandingNeedsYearAndUnitThenListsTheirBills() {
         ClientMainActivity home = client();
         Clientoutstanding_frag f = openId(home, R.id.outstanding_cv);
@@ -126,6 +174,26 @@ public class MoneyJobsTest extends AppTest {
     }
 
     @Test
+    public void clientOutstandingAfterBackAndOnErrorAnswers() {
+        ClientMainActivity home = client();
+        Clientoutstanding_frag f = openId(home, R.id.outstanding_cv);
+        settle();
+        openId(home, R.id.billreport_cv);
+        settle();
+        home.getSupportFragmentManager().popBackStackImmediate(); // Back: the outstanding view is made anew
+        pick(f.binding.yearSp, "2026-27");
+        pick(f.binding.unitSp, "Alpha Mall");
+        click(f.binding.showBt);
+        waitFor(() -> rows(f.binding.clientoutstandingRv) == 2);
+
+        serverAnswers(500);
+        assertEquals("HTTP 500", toastOf(() -> click(f.binding.showBt)));
+        openId(home, R.id.outstanding_cv);
+        settle();
+        assertEquals("HTTP 500", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void billReportOfAMonthAndUnitOpensItsDocument() {
         ClientMainActivity home = client();
         Billreport_frag f = openId(home, R.id.billreport_cv);
@@ -136,6 +204,35 @@ public class MoneyJobsTest extends AppTest {
         assertEquals("http://portal.example/Documents/billrpt_101_11_2026.pdf", opens(home, f.binding.musterrollRv));
         assertEquals("No Record Found", toastOf(() -> pick(f.binding.unitSp, "Alpha Warehouse")));
         assertEquals(0, rows(f.binding.musterrollRv));
+    }
+
+    @Test
+    public void billReportFollowsEachChoiceAfterBackAndOnErrorAnswers() {
+        ClientMainActivity home = client();
+        // leaving before the answers come: they only close the dialog
+        home.findViewById(R.id.billreport_cv).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        home.getSupportFragmentManager().popBackStackImmediate();
+        settle();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        Billreport_frag f = openId(home, R.id.billreport_cv);
+        settle();
+        openId(home, R.id.contractdetail_cv);
+        settle();
+        home.getSupportFragmentManager().popBackStackImmediate(); // Back: the report's view is made anew
+        pick(f.binding.unitSp, "Alpha Mall"); // no fetch until year and month are chosen too
+        pick(f.binding.yearSp, "2026");
+        pick(f.binding.monthSp, "November");
+        waitFor(() -> rows(f.binding.musterrollRv) == 1);
+        assertEquals("No Record Found", toastOf(() -> pick(f.binding.monthSp, "October")));
+        assertEquals(0, rows(f.binding.musterrollRv));
+
+        serverAnswers(500);
+        assertEquals("HTTP 500", toastOf(() -> pick(f.binding.monthSp, "November")));
+        openId(home, R.id.billreport_cv);
+        settle();
+        assertEquals("HTTP 500", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

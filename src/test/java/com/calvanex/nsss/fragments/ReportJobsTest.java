@@ -69,6 +69,9 @@ public class ReportJobsTest extends AppTest {
         assertEquals(present + 1, num(g.binding.presentstaffcountTv));
         assertEquals(staff - present - 2, num(g.binding.absentcountTv));
         assertEquals("0" + (left + 1), g.binding.leftcountTv.getText().toString());
+
+        serverAnswers(500);
+        assertEquals("HTTP 500", toastOf(() -> click(home, R.id.dashboard_cv)));
     }
 
     @Test
