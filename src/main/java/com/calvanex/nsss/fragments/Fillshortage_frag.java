@@ -105,8 +105,7 @@ public class Fillshortage_frag extends BaseFragment {
             @Override
             public void onClick(View view) {
                 // Checks run in this order and stop at the first failure. The count is compared
-                // with remaining last. With no shift chosen, remaining is 0, so any positive count
-                // is rejected.
+                // with remaining, the limit of the chosen shift, last.
                 if (binding.unitSp.getSelectedItemPosition() == 0) {
                     showSnackBar(binding.getRoot(), "Select Unit");
                 } else if (TextUtils.isEmpty(binding.nopEt.getText())) {
@@ -115,6 +114,8 @@ public class Fillshortage_frag extends BaseFragment {
                     showSnackBar(binding.getRoot(), "Select Date");
                 } else if (binding.serviceSp.getSelectedItemPosition() == 0) {
                     showSnackBar(binding.getRoot(), "Select Service");
+                } else if (binding.shiftSp.getSelectedItemPosition() == 0) {
+                    showSnackBar(binding.getRoot(), "Select Shift");
                 }
                 else if(Integer.valueOf(binding.nopEt.getText().toString())>remaining){
                     showSnackBar(binding.getRoot(), "Max Shortage allowed is: "+remaining);
@@ -146,8 +147,10 @@ public class Fillshortage_frag extends BaseFragment {
         call.enqueue(new Callback<Loginmodel>() {
             @Override
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
+                if (!isAdded()) return;
                 dismissProgressBar();
                 Loginmodel loginmodel = response.body();
+                if (loginmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (loginmodel.getStatus() == 1) {
                     showSnackBar(binding.getRoot(), "Saved Successfully");
                     // Resetting to position 0 fires the selection listeners with pos -1, which
@@ -168,6 +171,7 @@ public class Fillshortage_frag extends BaseFragment {
 
 
             public void onFailure(Call<Loginmodel> call, Throwable t) {
+                if (!isAdded()) return;
                 dismissProgressBar();
                 Toast.makeText(requireContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -181,8 +185,10 @@ public class Fillshortage_frag extends BaseFragment {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
+                if (!isAdded()) return;
                 dismissProgressBar();
                 final Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (response.body().getStatus() == (1)) {
                     listUnitSpinner.clear();
                     // Index 0 is the placeholder, so spinner position p maps to data item p - 1.
@@ -219,6 +225,7 @@ public class Fillshortage_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
+                if (!isAdded()) return;
                 dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -247,9 +254,12 @@ public class Fillshortage_frag extends BaseFragment {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
+                if (!isAdded()) return;
                 dismissProgressBar();
                 final Getcitymodel getcitymodel = response.body();
-                // Cleared before the status check, unlike the unit list.
+                if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                // Cleared before the status check, unlike the unit list, and shown whatever the
+                // status.
                 listShiftSpinner.clear();
                 listShiftSpinner.add(0, "Select Shift");
                 if (response.body().getStatus() == (1)) {
@@ -273,12 +283,13 @@ public class Fillshortage_frag extends BaseFragment {
                             }
                         });
                     }
-                    setSdapter();
                 }
+                setSdapter();
             }
 
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
+                if (!isAdded()) return;
                 dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -304,8 +315,10 @@ public class Fillshortage_frag extends BaseFragment {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
+                if (!isAdded()) return;
                 dismissProgressBar();
                 final Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 listServiceSpinner.clear();
                 listServiceSpinner.add(0, "Select Service");
                 if (response.body().getStatus() == (1)) {
@@ -318,7 +331,9 @@ public class Fillshortage_frag extends BaseFragment {
                                 int pos = position - 1;
                                 if (pos != -1) {
                                     serviceId = response.body().getData().get(pos).getID();
-                                    // Each service choice reloads the shifts for that service.
+                                    // Each service choice reloads the shifts for that service, and
+                                    // the shift must be chosen anew.
+                                    binding.shiftSp.setSelection(0);
                                     getshift();
                                 }
                             }
@@ -329,12 +344,13 @@ public class Fillshortage_frag extends BaseFragment {
                             }
                         });
                     }
-                    setSerdapter();
                 }
+                setSerdapter();
             }
 
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
+                if (!isAdded()) return;
                 dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }

@@ -87,10 +87,12 @@ public class Musterroledetail_frag extends BaseFragment {
         call.enqueue(new Callback<Mustermodel>() {
             @Override
             public void onResponse(Call<Mustermodel> call, Response<Mustermodel> response) {
+                if (!isAdded()) return;
                 dismissProgressBar();
                 Mustermodel getalldoctormodel = response.body();
-                // The list is cleared before the status check, so a failed query leaves the list
-                // empty rather than showing old rows.
+                if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                // The list is cleared before the status check, so a status other than 1 leaves the
+                // list empty rather than showing old rows.
                 lis.clear();
                 if (getalldoctormodel.getStatus() == 1) {
                     lis.clear();
@@ -108,6 +110,7 @@ public class Musterroledetail_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Mustermodel> call, Throwable t) {
+                if (!isAdded()) return;
                 dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -127,8 +130,10 @@ public class Musterroledetail_frag extends BaseFragment {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
+                if (!isAdded()) return;
                 dismissProgressBar();
                 final Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (response.body().getStatus() == 1) {
                     listYearSpinner.clear();
                     // Position 0 is a placeholder, so spinner position ii maps to data index ii -
@@ -177,6 +182,7 @@ public class Musterroledetail_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
+                if (!isAdded()) return;
                 dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -190,8 +196,10 @@ public class Musterroledetail_frag extends BaseFragment {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
+                if (!isAdded()) return;
                 dismissProgressBar();
                 final Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (response.body().getStatus() == 1) {
                     listMonthSpinner.clear();
                     listMonthSpinner.add(0, "Select Month");
@@ -234,6 +242,7 @@ public class Musterroledetail_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
+                if (!isAdded()) return;
                 dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }

@@ -98,9 +98,11 @@ public class Musterrolepending_frag extends BaseFragment {
         call.enqueue(new Callback<Mustermodel>() {
             @Override
             public void onResponse(@NotNull Call<Mustermodel> call, @NotNull Response<Mustermodel> response) {
+                if (!isAdded()) return;
                 dismissProgressBar();
                 final Mustermodel getalldoctormodel = response.body();
-                // The old rows are cleared before the status check, so a non-success response
+                if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                // The old rows are cleared before the status check, so a status other than 1
                 // shows an empty list rather than the previous report.
                 lis.clear();
 
@@ -120,6 +122,7 @@ public class Musterrolepending_frag extends BaseFragment {
 
             @Override
             public void onFailure(@NotNull Call<Mustermodel> call, @NotNull Throwable t) {
+                if (!isAdded()) return;
                 dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
@@ -145,8 +148,10 @@ public class Musterrolepending_frag extends BaseFragment {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(@NotNull Call<Getcitymodel> call, @NotNull final Response<Getcitymodel> response) {
+                if (!isAdded()) return;
                 dismissProgressBar();
                 final Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (response.body().getStatus() == 1) {
                     listYearSpinner.clear();
                     listYearSpinner.add(0, "Select Year");
@@ -192,6 +197,7 @@ public class Musterrolepending_frag extends BaseFragment {
 
             @Override
             public void onFailure(@NotNull Call<Getcitymodel> call, @NotNull Throwable t) {
+                if (!isAdded()) return;
                 dismissProgressBar();
 
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
@@ -207,8 +213,10 @@ public class Musterrolepending_frag extends BaseFragment {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(@NotNull Call<Getcitymodel> call, @NotNull final Response<Getcitymodel> response) {
+                if (!isAdded()) return;
                 dismissProgressBar();
                 final Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (response.body().getStatus() == 1) {
                     listMonthSpinner.clear();
                     listMonthSpinner.add(0, "Select Month");
@@ -249,6 +257,7 @@ public class Musterrolepending_frag extends BaseFragment {
 
             @Override
             public void onFailure(@NotNull Call<Getcitymodel> call, @NotNull Throwable t) {
+                if (!isAdded()) return;
                 dismissProgressBar();
 
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();

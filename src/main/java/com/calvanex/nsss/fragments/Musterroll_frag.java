@@ -87,9 +87,11 @@ public class Musterroll_frag extends BaseFragment {
         call.enqueue(new Callback<Mustermodel>() {
             @Override
             public void onResponse(@NotNull Call<Mustermodel> call, @NotNull Response<Mustermodel> response) {
+                if (!isAdded()) return;
                 dismissProgressBar();
                 final Mustermodel getalldoctormodel = response.body();
-                // The old rows are cleared before the status check, so a non-success response
+                if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                // The old rows are cleared before the status check, so a status other than 1
                 // shows an empty list instead of the previous report.
                 lis.clear();
 
@@ -109,6 +111,7 @@ public class Musterroll_frag extends BaseFragment {
 
             @Override
             public void onFailure(@NotNull Call<Mustermodel> call, @NotNull Throwable t) {
+                if (!isAdded()) return;
                 dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
@@ -131,8 +134,10 @@ public class Musterroll_frag extends BaseFragment {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(@NotNull Call<Getcitymodel> call, @NotNull final Response<Getcitymodel> response) {
+                if (!isAdded()) return;
                 dismissProgressBar();
                 final Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (response.body().getStatus() == 1) {
                     listYearSpinner.clear();
                     listYearSpinner.add(0, "Select Year");
@@ -173,6 +178,7 @@ public class Musterroll_frag extends BaseFragment {
 
             @Override
             public void onFailure(@NotNull Call<Getcitymodel> call, @NotNull Throwable t) {
+                if (!isAdded()) return;
                 dismissProgressBar();
 
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
@@ -188,8 +194,10 @@ public class Musterroll_frag extends BaseFragment {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(@NotNull Call<Getcitymodel> call, @NotNull final Response<Getcitymodel> response) {
+                if (!isAdded()) return;
                 dismissProgressBar();
                 final Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // No month is preselected on this screen, so monthId stays empty until the user
                 // picks one.
                 if (response.body().getStatus() == 1) {
@@ -225,6 +233,7 @@ public class Musterroll_frag extends BaseFragment {
 
             @Override
             public void onFailure(@NotNull Call<Getcitymodel> call, @NotNull Throwable t) {
+                if (!isAdded()) return;
                 dismissProgressBar();
 
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
@@ -252,8 +261,10 @@ public class Musterroll_frag extends BaseFragment {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(@NotNull Call<Getcitymodel> call, @NotNull final Response<Getcitymodel> response) {
+                if (!isAdded()) return;
                 dismissProgressBar();
                 final Getcitymodel getstatesmodel = response.body();
+                if (getstatesmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (getstatesmodel.getStatus() == 1) {
                     listUnitSpinner.clear();
 
@@ -291,6 +302,7 @@ public class Musterroll_frag extends BaseFragment {
 
             @Override
             public void onFailure(@NotNull Call<Getcitymodel> call, @NotNull Throwable t) {
+                if (!isAdded()) return;
                 dismissProgressBar();
 
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();

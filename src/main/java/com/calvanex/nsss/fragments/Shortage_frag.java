@@ -98,6 +98,8 @@ public class Shortage_frag extends BaseFragment {
                     showSnackBar(binding.getRoot(), "Enter Number Of Person");
                 } else if (TextUtils.isEmpty(binding.dateEt.getText())) {
                     showSnackBar(binding.getRoot(), "Select Date");
+                } else if (binding.serviceSp.getSelectedItemPosition() != 0 && binding.shiftSp.getSelectedItemPosition() == 0) {
+                    showSnackBar(binding.getRoot(), "Select Shift");
                 } else if (listServiceSpinner != null && binding.serviceSp.getSelectedItemPosition() != 0) {
                     shortageentry();
                 } else {
@@ -126,8 +128,10 @@ public class Shortage_frag extends BaseFragment {
         call.enqueue(new Callback<Loginmodel>() {
             @Override
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
+                if (!isAdded()) return;
                 dismissProgressBar();
                 Loginmodel loginmodel = response.body();
+                if (loginmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // Status 1 means saved. Every picker goes back to its placeholder and every field
                 // is cleared. The listeners ignore position 0, so unitId, shiftId and serviceId
                 // keep their previous values.
@@ -150,6 +154,7 @@ public class Shortage_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Loginmodel> call, Throwable t) {
+                if (!isAdded()) return;
                 dismissProgressBar();
                 Toast.makeText(requireContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -176,8 +181,10 @@ public class Shortage_frag extends BaseFragment {
         call.enqueue(new Callback<Unitmodel>() {
             @Override
             public void onResponse(Call<Unitmodel> call, final Response<Unitmodel> response) {
+                if (!isAdded()) return;
                 dismissProgressBar();
                 Unitmodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (response.body().getStatus() == 1) {
                     // Clearing first stops a repeated load from appending duplicate units.
                     listUnitSpinner.clear();
@@ -198,7 +205,9 @@ public class Shortage_frag extends BaseFragment {
                                     unit = response.body().getData().get(itemPosition).getName();
                                     unitId = response.body().getData().get(itemPosition).getID();
                                     // Runs after unitId is set, because the service request reads
-                                    // unitId.
+                                    // unitId. The service and shift of another unit must be chosen
+                                    // anew.
+                                    binding.serviceSp.setSelection(0);
                                     getservice();
                                 }
                             }
@@ -216,6 +225,7 @@ public class Shortage_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Unitmodel> call, Throwable t) {
+                if (!isAdded()) return;
                 dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -247,9 +257,12 @@ public class Shortage_frag extends BaseFragment {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
+                if (!isAdded()) return;
                 dismissProgressBar();
                 Getcitymodel getcitymodel = response.body();
-                // The list is reset to just the placeholder before the status is checked.
+                if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                // The list is reset to just the placeholder before the status is checked, and the
+                // picker shows it whatever the status.
                 listShiftSpinner.clear();
                 listShiftSpinner.add(0, "Select Shift");
                 if (response.body().getStatus() == 1) {
@@ -272,12 +285,13 @@ public class Shortage_frag extends BaseFragment {
                             }
                         });
                     }
-                    setSdapter();
                 }
+                setSdapter();
             }
 
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
+                if (!isAdded()) return;
                 dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -305,8 +319,10 @@ public class Shortage_frag extends BaseFragment {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
+                if (!isAdded()) return;
                 dismissProgressBar();
                 Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 listServiceSpinner.clear();
                 listServiceSpinner.add(0, "Select Service");
                 if (response.body().getStatus() == 1) {
@@ -320,7 +336,8 @@ public class Shortage_frag extends BaseFragment {
                                 if (itemPosition != -1) {
                                     serviceId = response.body().getData().get(itemPosition).getID();
                                     // Runs after serviceId is set, because the shift request reads
-                                    // both serviceId and unitId.
+                                    // both serviceId and unitId. The shift must be chosen anew.
+                                    binding.shiftSp.setSelection(0);
                                     getshift();
                                 }
                             }
@@ -331,12 +348,13 @@ public class Shortage_frag extends BaseFragment {
                             }
                         });
                     }
-                    setSerdapter();
                 }
+                setSerdapter();
             }
 
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
+                if (!isAdded()) return;
                 dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }

@@ -79,8 +79,10 @@ public class Shortagedetails_frag extends BaseFragment {
         call.enqueue(new Callback<Shortagedetailmodel>() {
             @Override
             public void onResponse(Call<Shortagedetailmodel> call, final Response<Shortagedetailmodel> response) {
+                if (!isAdded()) return;
                 dismissProgressBar();
                 Shortagedetailmodel getalldoctormodel = response.body();
+                if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
 
                 if (getalldoctormodel.getStatus() == 1) {
                     // Only the first element of the data is shown.
@@ -96,6 +98,7 @@ public class Shortagedetails_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Shortagedetailmodel> call, Throwable t) {
+                if (!isAdded()) return;
                 dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -108,8 +111,10 @@ public class Shortagedetails_frag extends BaseFragment {
         call.enqueue(new Callback<Shortagelistmodel>() {
             @Override
             public void onResponse(Call<Shortagelistmodel> call, final Response<Shortagelistmodel> response) {
+                if (!isAdded()) return;
                 dismissProgressBar();
                 Shortagelistmodel getalldoctormodel = response.body();
+                if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // Cleared before the status check, so any status other than 1 leaves the list
                 // empty.
                 shortagelist.clear();
@@ -125,6 +130,7 @@ public class Shortagedetails_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Shortagelistmodel> call, Throwable t) {
+                if (!isAdded()) return;
                 dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -147,9 +153,11 @@ public class Shortagedetails_frag extends BaseFragment {
         call.enqueue(new Callback<Shortagelistmodel>() {
             @Override
             public void onResponse(Call<Shortagelistmodel> call, final Response<Shortagelistmodel> response) {
+                if (!isAdded()) return;
                 dismissProgressBar();
 
                 Shortagelistmodel getalldoctormodel = response.body();
+                if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 fillshortagelist.clear();
                 if (getalldoctormodel.getStatus() == 1) {
                     for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
@@ -161,6 +169,7 @@ public class Shortagedetails_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Shortagelistmodel> call, Throwable t) {
+                if (!isAdded()) return;
                 dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }

@@ -67,6 +67,14 @@ public class FieldVisitJobsTest extends AppTest {
         idle();
     }
 
+    /** Runs the action, which sends a call, and leaves its screen with Back before the answer comes. */
+    static void leave(AppCompatActivity home, Runnable action) {
+        action.run();
+        home.getSupportFragmentManager().executePendingTransactions();
+        home.getSupportFragmentManager().popBackStackImmediate();
+        settle();
+    }
+
     /** Runs the action and returns the text of the toast it shows. */
     static String toastOf(Runnable action) {
         int n = ShadowToast.shownToastCount();
@@ -230,6 +238,40 @@ public class FieldVisitJobsTest extends AppTest {
         assertEquals("Alpha Retail Pvt Ltd", text(line, R.id.clientname_tv));
         pick(f.binding.monthSp, "October");
         assertEquals("No Record Found", toastOf(() -> click(f.binding.showBt)));
+    }
+
+    @Test
+    public void musterRollsReceivedAndPendingShowErrorAnswersAsFailures() {
+        loggedIn(2, "Staff", "NS201", "Ravi", "Patil");
+        MainActivity home = start(MainActivity.class);
+        Musterroledetail_frag f = openId(home, R.id.musterrec_cv);
+        pick(f.binding.yearSp, "2026");
+        pick(f.binding.monthSp, "November");
+        serverAnswers(500);
+        assertEquals("HTTP 500", toastOf(() -> click(f.binding.showBt)));
+        // year and month lookups of each screen
+        Musterrolepending_frag[] p = new Musterrolepending_frag[1];
+        assertEquals("HTTP 500", toastOf(() -> p[0] = openId(home, R.id.pendingmuster_cv)));
+        settle();
+        assertEquals("HTTP 500", ShadowToast.getTextOfLatestToast());
+        assertEquals("HTTP 500", toastOf(() -> click(p[0].binding.showBt)));
+        assertEquals("HTTP 500", toastOf(() -> openId(home, R.id.musterrec_cv)));
+    }
+
+    @Test
+    public void musterRollScreensLeftBeforeTheirAnswersDoNotCrash() {
+        loggedIn(2, "Staff", "NS201", "Ravi", "Patil");
+        MainActivity home = start(MainActivity.class);
+        leave(home, () -> home.findViewById(R.id.musterrec_cv).performClick());
+        leave(home, () -> home.findViewById(R.id.pendingmuster_cv).performClick());
+        Musterroledetail_frag f = openId(home, R.id.musterrec_cv);
+        pick(f.binding.yearSp, "2026");
+        pick(f.binding.monthSp, "October");
+        leave(home, f.binding.showBt::performClick);
+        Musterrolepending_frag p = openId(home, R.id.pendingmuster_cv);
+        pick(p.binding.yearSp, "2026");
+        Backend.stop();
+        leave(home, p.binding.showBt::performClick);
     }
 
     @Test

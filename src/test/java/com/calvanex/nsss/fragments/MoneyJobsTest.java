@@ -2,6 +2,7 @@ package com.calvanex.nsss.fragments;
 
 import static com.calvanex.nsss.fragments.FieldVisitJobsTest.click;
 import static com.calvanex.nsss.fragments.FieldVisitJobsTest.idle;
+import static com.calvanex.nsss.fragments.FieldVisitJobsTest.leave;
 import static com.calvanex.nsss.fragments.FieldVisitJobsTest.openId;
 import static com.calvanex.nsss.fragments.FieldVisitJobsTest.pick;
 import static com.calvanex.nsss.fragments.FieldVisitJobsTest.row;
@@ -25,6 +26,7 @@ import com.calvanex.nsss.R;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** E7 bills, E8 unit bills and balances, E9 client outstanding, E10 bill reports, E11 muster roll, E14 PF challan. */
 public class MoneyJobsTest extends AppTest {
@@ -147,6 +149,20 @@ public class MoneyJobsTest extends AppTest {
         pick(f.binding.unitSp, "Alpha Mall");
         waitFor(() -> rows(f.binding.musterrollRv) == 1);
         assertEquals("http://portal.example/Documents/musterroll_101_11_2026.pdf", opens(home, f.binding.musterrollRv));
+    }
+
+    @Test
+    public void musterRollShowsErrorAnswersAsFailuresAndMayBeLeftBeforeThem() {
+        ClientMainActivity home = client();
+        leave(home, () -> home.findViewById(R.id.musterroll_cv).performClick());
+        Musterroll_frag f = openId(home, R.id.musterroll_cv);
+        settle();
+        serverAnswers(500);
+        assertEquals("HTTP 500", toastOf(() -> pick(f.binding.unitSp, "Alpha Mall")));
+        // year, month and unit lookups
+        assertEquals("HTTP 500", toastOf(() -> openId(home, R.id.musterroll_cv)));
+        settle();
+        assertEquals("HTTP 500", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -9,10 +9,12 @@ import static com.calvanex.nsss.fragments.DocumentJobsTest.snack;
 import static com.calvanex.nsss.fragments.DocumentJobsTest.staff;
 import static com.calvanex.nsss.fragments.DocumentJobsTest.text;
 import static com.calvanex.nsss.fragments.DocumentJobsTest.toastOf;
+import static com.calvanex.nsss.fragments.FieldVisitJobsTest.leave;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import com.calvanex.nsss.Addrecrut_act;
@@ -24,6 +26,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
@@ -132,6 +135,142 @@ public class StaffOpsJobsTest extends AppTest {
         waitFor(() -> rows(l3[0].shortagebind.shortlistRv) == 1);
         assertEquals("2", text(row(l3[0].shortagebind.shortlistRv, 0), R.id.fillshortage_tv));
         assertEquals("0", text(row(l3[0].shortagebind.shortlistRv, 0), R.id.remain_tv));
+    }
+
+    @Test
+    public void shortageEntryAsksForAShiftOfTheChosenUnitAndService() {
+        MainActivity a = staff();
+        Shortage_frag f = shortageForm(a);
+        select(f.binding.unitSp, 1);
+        waitFor(() -> f.binding.serviceSp.getCount() == 3);
+        select(f.binding.serviceSp, 1);
+        waitFor(() -> f.binding.shiftSp.getCount() == 4);
+        select(f.binding.shiftSp, 3);
+        f.binding.nopEt.setText("1");
+        f.binding.dateEt.setText("18/12/2026");
+        click(f.binding.submitBt);
+        waitFor(() -> "Saved Successfully".equals(snack(a)));
+        // the save put every picker back on its placeholder: the next entry needs its own shift
+        select(f.binding.unitSp, 1);
+        settle();
+        select(f.binding.serviceSp, 1);
+        settle();
+        f.binding.nopEt.setText("1");
+        f.binding.dateEt.setText("18/12/2026");
+        click(f.binding.submitBt);
+        assertEquals("Select Shift", snack(a));
+        // Evening is a shift of Alpha Mall only: another unit needs its own service and shift
+        select(f.binding.shiftSp, 2);
+        select(f.binding.unitSp, 2);
+        settle();
+        click(f.binding.submitBt);
+        assertEquals("Select Service", snack(a));
+        select(f.binding.serviceSp, 1);
+        settle();
+        assertEquals(3, f.binding.shiftSp.getCount());
+        click(f.binding.submitBt);
+        assertEquals("Select Shift", snack(a));
+        assertEquals(2, table("shortages").size());
+    }
+
+    @Test
+    public void shortageEntryShowsErrorAnswersAsFailures() {
+        MainActivity a = staff();
+        Shortage_frag f = shortageForm(a);
+        select(f.binding.unitSp, 1);
+        waitFor(() -> f.binding.serviceSp.getCount() == 3);
+        select(f.binding.serviceSp, 1);
+        waitFor(() -> f.binding.shiftSp.getCount() == 4);
+        select(f.binding.shiftSp, 3);
+        f.binding.nopEt.setText("1");
+        f.binding.dateEt.setText("18/12/2026");
+        serverAnswers(500);
+        assertEquals("HTTP 500", toastOf(() -> click(f.binding.submitBt)));
+        assertEquals("HTTP 500", toastOf(() -> select(f.binding.serviceSp, 2)));
+        assertEquals("HTTP 500", toastOf(() -> select(f.binding.unitSp, 2)));
+        assertEquals("HTTP 500", toastOf(() -> card(a, R.id.shortage_cv)));
+    }
+
+    @Test
+    public void fillShortageAsksForAShiftAfterASaveAndShowsErrorAnswers() {
+        MainActivity a = staff();
+        Shortagelist_frag l = card(a, R.id.shortages_cv);
+        waitFor(() -> rows(l.shortagebind.shortlistRv) == 1);
+        View line = row(l.shortagebind.shortlistRv, 0);
+        click(line.findViewById(R.id.filledshortage_tv));
+        Fillshortage_frag f = (Fillshortage_frag) a.getSupportFragmentManager().findFragmentById(R.id.showfragement);
+        waitFor(() -> f.binding.serviceSp.getCount() == 2);
+        select(f.binding.serviceSp, 1);
+        waitFor(() -> f.binding.shiftSp.getCount() == 2);
+        select(f.binding.shiftSp, 1);
+        f.binding.nopEt.setText("1");
+        f.binding.dateEt.setText("18/12/2026");
+        click(f.binding.submitBt);
+        waitFor(() -> "Saved Successfully".equals(snack(a)));
+        select(f.binding.serviceSp, 1);
+        settle();
+        f.binding.nopEt.setText("1");
+        f.binding.dateEt.setText("18/12/2026");
+        click(f.binding.submitBt);
+        assertEquals("Select Shift", snack(a));
+        assertEquals(1, table("shortfills").size());
+
+        select(f.binding.shiftSp, 1);
+        serverAnswers(500);
+        assertEquals("HTTP 500", toastOf(() -> click(f.binding.submitBt)));
+        select(f.binding.serviceSp, 0);
+        assertEquals("HTTP 500", toastOf(() -> select(f.binding.serviceSp, 1)));
+        assertEquals("HTTP 500", toastOf(() -> click(line.findViewById(R.id.filledshortage_tv))));
+    }
+
+    @Test
+    public void shortageListAndDetailsShowErrorAnswersAsFailures() {
+        MainActivity a = staff();
+        Shortagelist_frag l = card(a, R.id.shortages_cv);
+        waitFor(() -> rows(l.shortagebind.shortlistRv) == 1);
+        View line = row(l.shortagebind.shortlistRv, 0);
+        serverAnswers(500);
+        // the details send three calls
+        assertEquals("HTTP 500", toastOf(() -> click(line.findViewById(R.id.showdetail_tv))));
+        settle();
+        assertEquals("HTTP 500", ShadowToast.getTextOfLatestToast());
+        assertEquals("HTTP 500", toastOf(() -> card(a, R.id.shortages_cv)));
+    }
+
+    @Test
+    public void shortageScreensLeftBeforeTheirAnswersDoNotCrash() {
+        MainActivity a = staff();
+        leave(a, () -> a.findViewById(R.id.shortage_cv).performClick());
+        Shortagelist_frag l = card(a, R.id.shortages_cv);
+        waitFor(() -> rows(l.shortagebind.shortlistRv) == 1);
+        View line = row(l.shortagebind.shortlistRv, 0);
+        leave(a, () -> line.findViewById(R.id.filledshortage_tv).performClick());
+
+        // saves answered after their screen was left: refused (no one to fill) and failed (no server)
+        Shortage_frag f = shortageForm(a);
+        select(f.binding.unitSp, 1);
+        waitFor(() -> f.binding.serviceSp.getCount() == 3);
+        select(f.binding.serviceSp, 1);
+        waitFor(() -> f.binding.shiftSp.getCount() == 4);
+        select(f.binding.shiftSp, 3);
+        f.binding.nopEt.setText("0");
+        f.binding.dateEt.setText("18/12/2026");
+        leave(a, f.binding.submitBt::performClick);
+        click(line.findViewById(R.id.filledshortage_tv));
+        Fillshortage_frag fill = (Fillshortage_frag) a.getSupportFragmentManager().findFragmentById(R.id.showfragement);
+        waitFor(() -> fill.binding.serviceSp.getCount() == 2);
+        select(fill.binding.serviceSp, 1);
+        waitFor(() -> fill.binding.shiftSp.getCount() == 2);
+        select(fill.binding.shiftSp, 1);
+        fill.binding.nopEt.setText("1");
+        fill.binding.dateEt.setText("18/12/2026");
+        Backend.stop();
+        leave(a, fill.binding.submitBt::performClick);
+
+        // the list and the details, left before their calls fail
+        leave(a, () -> line.findViewById(R.id.showdetail_tv).performClick());
+        leave(a, () -> a.findViewById(R.id.shortages_cv).performClick());
+        assertEquals(l, a.getSupportFragmentManager().findFragmentById(R.id.showfragement));
     }
 
     static Data_frag dataMenu() {
