@@ -88,9 +88,11 @@ public class Musterroledetail_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Mustermodel> call, Response<Mustermodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Mustermodel getalldoctormodel = response.body();
-                // The list is cleared before the status check, so a failed query leaves the list
-                // empty rather than showing old rows.
+                if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                // The list is cleared before the status check, so a status other than 1 leaves the
+                // list empty rather than showing old rows.
                 lis.clear();
                 if (getalldoctormodel.getStatus() == 1) {
                     lis.clear();
@@ -109,6 +111,7 @@ public class Musterroledetail_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Mustermodel> call, Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -128,7 +131,9 @@ public class Musterroledetail_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 final Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (response.body().getStatus() == 1) {
                     listYearSpinner.clear();
                     // Position 0 is a placeholder, so spinner position ii maps to data index ii -
@@ -178,6 +183,7 @@ public class Musterroledetail_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -191,7 +197,9 @@ public class Musterroledetail_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 final Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (response.body().getStatus() == 1) {
                     listMonthSpinner.clear();
                     listMonthSpinner.add(0, "Select Month");
@@ -235,6 +243,7 @@ public class Musterroledetail_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

@@ -99,8 +99,10 @@ public class Musterrolepending_frag extends BaseFragment {
             @Override
             public void onResponse(@NotNull Call<Mustermodel> call, @NotNull Response<Mustermodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 final Mustermodel getalldoctormodel = response.body();
-                // The old rows are cleared before the status check, so a non-success response
+                if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                // The old rows are cleared before the status check, so a status other than 1
                 // shows an empty list rather than the previous report.
                 lis.clear();
 
@@ -121,6 +123,7 @@ public class Musterrolepending_frag extends BaseFragment {
             @Override
             public void onFailure(@NotNull Call<Mustermodel> call, @NotNull Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
             }
@@ -146,7 +149,9 @@ public class Musterrolepending_frag extends BaseFragment {
             @Override
             public void onResponse(@NotNull Call<Getcitymodel> call, @NotNull final Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 final Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (response.body().getStatus() == 1) {
                     listYearSpinner.clear();
                     listYearSpinner.add(0, "Select Year");
@@ -193,6 +198,7 @@ public class Musterrolepending_frag extends BaseFragment {
             @Override
             public void onFailure(@NotNull Call<Getcitymodel> call, @NotNull Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
 
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -208,7 +214,9 @@ public class Musterrolepending_frag extends BaseFragment {
             @Override
             public void onResponse(@NotNull Call<Getcitymodel> call, @NotNull final Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 final Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (response.body().getStatus() == 1) {
                     listMonthSpinner.clear();
                     listMonthSpinner.add(0, "Select Month");
@@ -250,6 +258,7 @@ public class Musterrolepending_frag extends BaseFragment {
             @Override
             public void onFailure(@NotNull Call<Getcitymodel> call, @NotNull Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
 
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }

@@ -88,8 +88,10 @@ public class Musterroll_frag extends BaseFragment {
             @Override
             public void onResponse(@NotNull Call<Mustermodel> call, @NotNull Response<Mustermodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 final Mustermodel getalldoctormodel = response.body();
-                // The old rows are cleared before the status check, so a non-success response
+                if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                // The old rows are cleared before the status check, so a status other than 1
                 // shows an empty list instead of the previous report.
                 lis.clear();
 
@@ -110,6 +112,7 @@ public class Musterroll_frag extends BaseFragment {
             @Override
             public void onFailure(@NotNull Call<Mustermodel> call, @NotNull Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
             }
@@ -132,7 +135,9 @@ public class Musterroll_frag extends BaseFragment {
             @Override
             public void onResponse(@NotNull Call<Getcitymodel> call, @NotNull final Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 final Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (response.body().getStatus() == 1) {
                     listYearSpinner.clear();
                     listYearSpinner.add(0, "Select Year");
@@ -174,6 +179,7 @@ public class Musterroll_frag extends BaseFragment {
             @Override
             public void onFailure(@NotNull Call<Getcitymodel> call, @NotNull Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
 
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -189,7 +195,9 @@ public class Musterroll_frag extends BaseFragment {
             @Override
             public void onResponse(@NotNull Call<Getcitymodel> call, @NotNull final Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 final Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // No month is preselected on this screen, so monthId stays empty until the user
                 // picks one.
                 if (response.body().getStatus() == 1) {
@@ -226,6 +234,7 @@ public class Musterroll_frag extends BaseFragment {
             @Override
             public void onFailure(@NotNull Call<Getcitymodel> call, @NotNull Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
 
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -253,7 +262,9 @@ public class Musterroll_frag extends BaseFragment {
             @Override
             public void onResponse(@NotNull Call<Getcitymodel> call, @NotNull final Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 final Getcitymodel getstatesmodel = response.body();
+                if (getstatesmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (getstatesmodel.getStatus() == 1) {
                     listUnitSpinner.clear();
 
@@ -292,6 +303,7 @@ public class Musterroll_frag extends BaseFragment {
             @Override
             public void onFailure(@NotNull Call<Getcitymodel> call, @NotNull Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
 
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }

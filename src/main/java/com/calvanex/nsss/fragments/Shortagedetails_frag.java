@@ -80,7 +80,9 @@ public class Shortagedetails_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Shortagedetailmodel> call, final Response<Shortagedetailmodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Shortagedetailmodel getalldoctormodel = response.body();
+                if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
 
                 if (getalldoctormodel.getStatus() == 1) {
                     // Only the first element of the data is shown.
@@ -97,6 +99,7 @@ public class Shortagedetails_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Shortagedetailmodel> call, Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -109,7 +112,9 @@ public class Shortagedetails_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Shortagelistmodel> call, final Response<Shortagelistmodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Shortagelistmodel getalldoctormodel = response.body();
+                if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // Cleared before the status check, so any status other than 1 leaves the list
                 // empty.
                 shortagelist.clear();
@@ -126,6 +131,7 @@ public class Shortagedetails_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Shortagelistmodel> call, Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -148,8 +154,10 @@ public class Shortagedetails_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Shortagelistmodel> call, final Response<Shortagelistmodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
 
                 Shortagelistmodel getalldoctormodel = response.body();
+                if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 fillshortagelist.clear();
                 if (getalldoctormodel.getStatus() == 1) {
                     for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
@@ -162,6 +170,7 @@ public class Shortagedetails_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Shortagelistmodel> call, Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

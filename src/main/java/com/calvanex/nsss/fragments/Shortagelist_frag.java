@@ -77,7 +77,9 @@ public class Shortagelist_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Shortagemodel> call, Response<Shortagemodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Shortagemodel getalldoctormodel=response.body();
+                if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // Cleared before the status check, so a status other than 1 leaves an empty list
                 // and setAdapter shows no rows instead of the previous filter's rows.
                 list.clear();
@@ -96,6 +98,7 @@ public class Shortagelist_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Shortagemodel> call, Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), ""+t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
