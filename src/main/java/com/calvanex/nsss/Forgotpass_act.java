@@ -56,6 +56,7 @@ public class Forgotpass_act extends BaseActivity {
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 dismissProgressBar();
                 Loginmodel loginmodel = response.body();
+                if (loginmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (loginmodel.getStatus() == 1) {
                     Wwso.writeStringPreference(SharedPrefData.PREF_NUM, number);
                     Wwso.writeStringPreference(SharedPrefData.PREF_LOGINTYPE, Logintype);

@@ -105,13 +105,16 @@ public class Login_act extends BaseActivity {
                 Logintype = "Client";
             }
         });
-        // Only the checked state changes Logintype. Tapping a tab afterwards overwrites "User"
-        // again.
+        // Checking sets "User"; unchecking goes back to the highlighted tab's type. Tapping a tab
+        // afterwards overwrites "User" again.
         loginbind.adminCb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
                     Logintype = "User";
+                } else {
+                    Logintype = loginbind.employeeTv.getBackground() != null ? "Employee"
+                            : loginbind.clientTv.getBackground() != null ? "Client" : "Staff";
                 }
 
             }
@@ -205,6 +208,7 @@ public class Login_act extends BaseActivity {
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 dismissProgressBar();
                 Loginmodel loginmodel = response.body();
+                if (loginmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (loginmodel.getStatus() == 1) {
                     // Only element 0 of the returned data list is read and stored.
                     fl.writeIntPreference(SharedPrefData.PREF_UserId, loginmodel.getData().get(0).getId());
@@ -259,6 +263,7 @@ public class Login_act extends BaseActivity {
             public void onResponse(Call<Deviceidmodel> call, Response<Deviceidmodel> response) {
                 dismissProgressBar();
                 Deviceidmodel loginmodel = response.body();
+                if (loginmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // Status 1 means the device is accepted. IsLogin=1 is what makes Splash_act skip
                 // the login screen on the next start.
                 if (loginmodel.getStatus() == 1) {

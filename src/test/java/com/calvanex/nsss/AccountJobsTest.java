@@ -95,6 +95,11 @@ public class AccountJobsTest extends AppTest {
         assertEquals(".ClientMainActivity", started(login("CL004", "client@123", R.id.client_tv)));
         assertEquals("Client", Wwso.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE));
         assertEquals(4, Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId));
+        Login_act a = fill("NS201", "staff@123");
+        a.loginbind.adminCb.setChecked(true);
+        a.loginbind.adminCb.setChecked(false); // back to the Staff tab still chosen
+        a.loginbind.loginBt.performClick();
+        assertEquals(".MainActivity", started(a));
     }
 
     @Test
@@ -112,6 +117,11 @@ public class AccountJobsTest extends AppTest {
         assertEquals("Already Logged In Other Device", toast(() -> c[0] = login("NS201", "staff@123", R.id.staff_tv)));
         assertNull(screen(c[0]));
         assertEquals(0, Wwso.ReadIntPreferences(SharedPrefData.PREF_IsLogin));
+        serverAnswers(500);
+        Login_act d = fill("NS201", "staff@123");
+        assertEquals("HTTP 500", toast(d.loginbind.loginBt::performClick));
+        assertEquals("HTTP 500", toast(d::checkdevice));
+        assertNull(screen(d));
     }
 
     Changepass_act changePassFor(String id, String mobile, int rb) {
@@ -157,6 +167,8 @@ public class AccountJobsTest extends AppTest {
         serverAnswers(500);
         assertEquals("HTTP 500", toast(c.changepassbind.loginBt::performClick));
         assertNull(screen(c));
+        assertNull(changePassFor("NS202", "9000000003", R.id.employee_rb));
+        assertEquals("HTTP 500", ShadowToast.getTextOfLatestToast());
     }
 
     static String nextStart() {
