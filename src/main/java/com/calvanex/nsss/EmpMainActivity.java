@@ -70,6 +70,7 @@ public class EmpMainActivity extends BaseActivity implements View.OnClickListene
 
     //fused location
     private LocationRequest mLocationRequest;
+    private LocationCallback locationCallback;
     private long UPDATE_INTERVAL = 10000;
     private long FASTEST_INTERVAL = 2000;
     LocationManager lm;
@@ -285,6 +286,7 @@ public class EmpMainActivity extends BaseActivity implements View.OnClickListene
             public void onResponse(Call<Qrdistancemodel> call, Response<Qrdistancemodel> response) {
                 dismissProgressBar();
                 Qrdistancemodel loginmodel = response.body();
+                if (loginmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (loginmodel.getStatus() == 1) {
                     float[] results = new float[4];
                     if (!TextUtils.isEmpty(loginmodel.getData().get(0).getLatitude())&&!TextUtils.isEmpty(loginmodel.getData().get(0).getLongitude())) {
@@ -373,7 +375,9 @@ public class EmpMainActivity extends BaseActivity implements View.OnClickListene
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        LocationServices.getFusedLocationProviderClient(this).requestLocationUpdates(mLocationRequest, new LocationCallback() {
+        // a press while the position is still unknown replaces the earlier request instead of adding one
+        if (locationCallback != null) LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(locationCallback);
+        LocationServices.getFusedLocationProviderClient(this).requestLocationUpdates(mLocationRequest, locationCallback = new LocationCallback() {
                     @Override
                     public void onLocationResult(LocationResult locationResult) {
                         onLocationChanged(locationResult.getLastLocation());
@@ -410,6 +414,12 @@ public class EmpMainActivity extends BaseActivity implements View.OnClickListene
                 .setNegativeButton("No", null)
                 .show();
     }
+    @Override
+    protected void onDestroy() {
+        if (locationCallback != null) LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(locationCallback);
+        super.onDestroy();
+    }
+
     @Override
     public void onBackPressed() {
         new AlertDialog.Builder(this)

@@ -74,6 +74,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
     //fused location
     private LocationRequest mLocationRequest;
+    private LocationCallback locationCallback;
     private long UPDATE_INTERVAL = 10000;
     private long FASTEST_INTERVAL = 2000;
     LocationManager lm;
@@ -255,6 +256,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             public void onResponse(Call<Qrdistancemodel> call, Response<Qrdistancemodel> response) {
                 dismissProgressBar();
                 Qrdistancemodel loginmodel = response.body();
+                if (loginmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (loginmodel.getStatus() == 1) {
                     float[] results = new float[4];
                     if (!TextUtils.isEmpty(loginmodel.getData().get(0).getLatitude()) && !TextUtils.isEmpty(loginmodel.getData().get(0).getLongitude())) {
@@ -326,7 +328,9 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        LocationServices.getFusedLocationProviderClient(this).requestLocationUpdates(mLocationRequest, new LocationCallback() {
+        // a press while the position is still unknown replaces the earlier request instead of adding one
+        if (locationCallback != null) LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(locationCallback);
+        LocationServices.getFusedLocationProviderClient(this).requestLocationUpdates(mLocationRequest, locationCallback = new LocationCallback() {
                     @Override
                     public void onLocationResult(LocationResult locationResult) {
                         onLocationChanged(locationResult.getLastLocation());
@@ -356,6 +360,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 })
                 .setNegativeButton("No", null)
                 .show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationCallback != null) LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(locationCallback);
+        super.onDestroy();
     }
 
     @Override

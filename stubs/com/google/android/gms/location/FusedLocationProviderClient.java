@@ -17,7 +17,12 @@ public class FusedLocationProviderClient {
 
     @SuppressLint("MissingPermission")
     public void requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
-        manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0,
-                location -> callback.onLocationResult(new LocationResult(location)), looper);
+        if (callback.listener == null) callback.listener = location -> callback.onLocationResult(new LocationResult(location));
+        // the same callback again replaces its earlier request
+        manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, callback.listener, looper);
+    }
+
+    public void removeLocationUpdates(LocationCallback callback) {
+        if (callback.listener != null) manager.removeUpdates(callback.listener);
     }
 }

@@ -31,6 +31,7 @@ public class Scandialog_frag extends BaseFragment {
     Verifybind verifybind;
     String qrcode, latitude = "", longitude = "";
     LocationManager lm;
+    LocationListener listener; // removed with the view
 
     public Scandialog_frag() {
     }
@@ -63,6 +64,7 @@ public class Scandialog_frag extends BaseFragment {
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 dismissProgressBar();
                 Loginmodel loginmodel = response.body();
+                if (loginmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (loginmodel.getStatus() == 1) {
                     Toast.makeText(getContext(), "Success", Toast.LENGTH_SHORT).show();
                     getParentFragmentManager().popBackStack();
@@ -77,6 +79,12 @@ public class Scandialog_frag extends BaseFragment {
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (listener != null) lm.removeUpdates(listener);
+        super.onDestroyView();
     }
 
     @Override
@@ -96,7 +104,8 @@ public class Scandialog_frag extends BaseFragment {
             latitude = String.valueOf(last.getLatitude());
             longitude = String.valueOf(last.getLongitude());
         }
-        lm.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1, 1, new LocationListener() {
+        if (listener != null) lm.removeUpdates(listener); // asked again after the permission answer: one listener
+        lm.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1, 1, listener = new LocationListener() {
             public void onLocationChanged(Location location) {
                 latitude = String.valueOf(location.getLatitude());
                 longitude = String.valueOf(location.getLongitude());

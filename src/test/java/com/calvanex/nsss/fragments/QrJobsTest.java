@@ -33,7 +33,9 @@ import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
@@ -143,7 +145,8 @@ public class QrJobsTest extends AppTest {
     @Test
     public void scanFartherThan200mOrWithoutFixIsRefused() {
         loggedIn(2, "Staff", "NS201", "Ravi", "Patil");
-        MainActivity home = start(MainActivity.class);
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity home = screen.get();
         int before = scans();
         gps.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         home.findViewById(R.id.qr_cv).performClick();
@@ -152,7 +155,9 @@ public class QrJobsTest extends AppTest {
 
         gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         home.findViewById(R.id.qr_cv).performClick();
+        home.findViewById(R.id.qr_cv).performClick();
         assertNull(nextStarted(home)); // no fix yet: no scanner
+        assertEquals(1, gps.getLocationUpdateListeners().size());
         fix(GATE_LAT + 0.002, GATE_LNG);
         scan(home, "QR-101-GATE");
         waitForSnack(home, "You are away from your QR Location");
@@ -162,16 +167,25 @@ public class QrJobsTest extends AppTest {
         toast("Already Punched");
         assertNull(home.getSupportFragmentManager().findFragmentById(R.id.showfragement));
         assertEquals(before, scans());
+
+        serverAnswers(500);
+        scan(home, "QR-101-GATE");
+        toast("HTTP 500");
+        screen.destroy();
+        assertEquals(0, gps.getLocationUpdateListeners().size());
     }
 
     @Test
     public void employeeHomeQrCardKeepsThe200mRule() {
         loggedIn(3, "Employee", "NS202", "Amit", "Shah");
-        EmpMainActivity home = start(EmpMainActivity.class);
+        ActivityController<EmpMainActivity> screen = Robolectric.buildActivity(EmpMainActivity.class).setup();
+        EmpMainActivity home = screen.get();
         // the expiry check logs out at once (A5); the card is measured on the screen still shown
         waitFor(home::isFinishing);
         assertEquals(Login_act.class.getName(), nextStarted(home).getComponent().getClassName());
         home.findViewById(R.id.qr_cv).performClick();
+        home.findViewById(R.id.qr_cv).performClick();
+        assertEquals(1, gps.getLocationUpdateListeners().size());
         fix(GATE_LAT, GATE_LNG + 0.0022); // about 231 m east
         scan(home, "QR-101-GATE");
         waitForSnack(home, "You are away from your QR Location");
@@ -179,6 +193,15 @@ public class QrJobsTest extends AppTest {
         fix(GATE_LAT, GATE_LNG + 0.0018); // about 189 m east
         scan(home, "QR-101-GATE");
         waitFor(() -> home.getSupportFragmentManager().findFragmentById(R.id.showfragement) instanceof Scandialog_frag);
+
+        serverAnswers(500);
+        ((Scandialog_frag) home.getSupportFragmentManager().findFragmentById(R.id.showfragement)).verifybind.submitBt.performClick();
+        toast("HTTP 500");
+        ShadowToast.reset();
+        scan(home, "QR-101-GATE");
+        toast("HTTP 500");
+        screen.destroy();
+        assertEquals(0, gps.getLocationUpdateListeners().size());
     }
 
     @Test
