@@ -88,6 +88,7 @@ public class Addrecrut_act extends BaseActivity {
     final Calendar myfCalendar = Calendar.getInstance();
     String emergencycontact, city;
     LocationManager lm;
+    LocationListener mLocationListener; // removed when the screen closes
     String jwtToken, aadharclientid="";
 
 
@@ -281,8 +282,12 @@ public class Addrecrut_act extends BaseActivity {
         int currentYear = now.get(Calendar.YEAR);
         int birthYear = myCalendar.get(Calendar.YEAR);
 
-        // age counted by calendar year only
+        // age in whole years: one less while this year's birthday is still to come
         age = currentYear - birthYear;
+        if (now.get(Calendar.MONTH) < myCalendar.get(Calendar.MONTH) || now.get(Calendar.MONTH) == myCalendar.get(Calendar.MONTH)
+                && now.get(Calendar.DAY_OF_MONTH) < myCalendar.get(Calendar.DAY_OF_MONTH)) {
+            age--;
+        }
 
         if (age < 18) {
 
@@ -348,6 +353,11 @@ public class Addrecrut_act extends BaseActivity {
             return;
         }
 
+        if (addrecbind.percitySp.getSelectedItemPosition() <= 0) {
+            Toast.makeText(this, "Select Permanent District", Toast.LENGTH_SHORT).show();
+            return;
+        }
+
         firstnm = addrecbind.firstnameEt.getText().toString();
         middlenm = addrecbind.middlenameEt.getText().toString();
         lastnm = addrecbind.lastnameEt.getText().toString();
@@ -392,6 +402,7 @@ public class Addrecrut_act extends BaseActivity {
             public void onResponse(final Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 pd.dismiss();
                 Getcitymodel getstatesmodel  = response.body();
+                if (getstatesmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if(getstatesmodel.getStatus()==1){
                     listStateSpinner.clear();
                     listStateSpinner.add(0,"Select State");
@@ -461,6 +472,7 @@ public class Addrecrut_act extends BaseActivity {
             public void onResponse(final Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 pd.dismiss();
                 Getcitymodel getstatesmodel  = response.body();
+                if (getstatesmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if(getstatesmodel.getStatus()==1){
                     listperStateSpinner.clear();
                     listperStateSpinner.add(0,"Select State");
@@ -526,6 +538,7 @@ public class Addrecrut_act extends BaseActivity {
             public void onResponse(final Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 pd.dismiss();
                 Getcitymodel getstatesmodel  = response.body();
+                if (getstatesmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if(getstatesmodel.getStatus()==1){
                     listUnitSpinner.clear();
 
@@ -583,6 +596,7 @@ public class Addrecrut_act extends BaseActivity {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(final Call<Getcitymodel> call, final Response<Getcitymodel> response) {
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 listCitySpinner.clear();
                 pd.dismiss();
                 Getcitymodel getcitymodel  = response.body();
@@ -620,6 +634,8 @@ public class Addrecrut_act extends BaseActivity {
                     if( city!=null)
                         selectValue(addrecbind.pcitySp, city);
 
+                    } else {
+                        setCAdapter(); // no districts: the spinner shows the emptied list
                     }
 
             }
@@ -655,6 +671,7 @@ public class Addrecrut_act extends BaseActivity {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(final Call<Getcitymodel> call, final Response<Getcitymodel> response) {
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 listperCitySpinner.clear();
                 pd.dismiss();
                 Getcitymodel getcitymodel  = response.body();
@@ -688,6 +705,8 @@ public class Addrecrut_act extends BaseActivity {
                     if( city!=null)
                         selectValue(addrecbind.percitySp, city);
 
+                } else {
+                    setperCAdapter(); // no districts: the spinner shows the emptied list
                 }
 
 
@@ -723,6 +742,7 @@ public class Addrecrut_act extends BaseActivity {
             public void onResponse(final Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 dismissProgressBar();
                 Getcitymodel getqualificationmodel  = response.body();
+                if (getqualificationmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if(getqualificationmodel.getStatus()==1){
                     listQualificationSpinner.clear();
                     listQualificationSpinner.add(0,"Select Qualification");
@@ -782,6 +802,7 @@ public class Addrecrut_act extends BaseActivity {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(final Call<Getcitymodel> call, final Response<Getcitymodel> response) {
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 listDesignationSpinner.clear();
                 dismissProgressBar();
                 Getcitymodel getcitymodel  = response.body();
@@ -843,6 +864,7 @@ public class Addrecrut_act extends BaseActivity {
             public void onResponse(Call<Addrecruitmodel> call, Response<Addrecruitmodel> response) {
                 dismissProgressBar();
                 Addrecruitmodel addrecruitmodel = response.body();
+                if (addrecruitmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (addrecruitmodel.getStatus() == 1){
 
                 for (int i = 0;i < addrecruitmodel.getData().size();i++) {
@@ -877,6 +899,7 @@ public class Addrecrut_act extends BaseActivity {
             public void onResponse(Call<Addrecruitmodel> call, Response<Addrecruitmodel> response) {
                 dismissProgressBar();
                 Addrecruitmodel addrecruitmodel = response.body();
+                if (addrecruitmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
               if (addrecruitmodel.getStatus() == 1){
                   wc.writeIntPreference(SharedPrefData.PREF_EMP_ID, addrecruitmodel.getData().get(0).getEmpID());
                   Intent intent = new Intent(Addrecrut_act.this, Documentupload_act.class);
@@ -904,6 +927,7 @@ public class Addrecrut_act extends BaseActivity {
             public void onResponse(Call<Addrecruitmodel> call, Response<Addrecruitmodel> response) {
                 dismissProgressBar();
                 Addrecruitmodel addrecruitmodel = response.body();
+                if (addrecruitmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (addrecruitmodel.getStatus() == 1){
                     Toast.makeText(Addrecrut_act.this, "Data Fetched", Toast.LENGTH_SHORT).show();
                     addrecbind.firstnameEt.setText(addrecruitmodel.getData().get(0).getFirstName());
@@ -979,7 +1003,7 @@ public class Addrecrut_act extends BaseActivity {
             OnGPS();
         } else {
 
-            LocationListener mLocationListener = new LocationListener() {
+            mLocationListener = new LocationListener() {
                 @Override
                     public void onLocationChanged(final Location location) {
 
@@ -1005,6 +1029,12 @@ public class Addrecrut_act extends BaseActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationListener != null) lm.removeUpdates(mLocationListener);
+        super.onDestroy();
     }
 
 
@@ -1125,6 +1155,7 @@ public class Addrecrut_act extends BaseActivity {
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 dismissProgressBar();
                 Loginmodel loginmodel = response.body();
+                if (loginmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (loginmodel.getStatus() == 1){
 
                     if (loginmodel.getData().get(0).getAadharapi() == 1){

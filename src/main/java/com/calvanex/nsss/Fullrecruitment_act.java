@@ -108,6 +108,7 @@ public class Fullrecruitment_act extends BaseActivity {
     TextView tvSelectedFile;
     Getcitymodel states, quals;
     LocationManager lm;
+    LocationListener mLocationListener; // removed when the screen closes
     PictureUpload pictureUpload;
     final Calendar myCalendar = Calendar.getInstance();
     final Calendar myfCalendar = Calendar.getInstance();
@@ -493,6 +494,11 @@ public class Fullrecruitment_act extends BaseActivity {
         int currentYear = calendar.get(Calendar.YEAR);
         int birthYear = myCalendar.get(Calendar.YEAR);
         age = currentYear - birthYear;
+        // one less while this year's birthday is still to come
+        if (calendar.get(Calendar.MONTH) < myCalendar.get(Calendar.MONTH) || calendar.get(Calendar.MONTH) == myCalendar.get(Calendar.MONTH)
+                && calendar.get(Calendar.DAY_OF_MONTH) < myCalendar.get(Calendar.DAY_OF_MONTH)) {
+            age--;
+        }
         if (age < 18) {
             Toast.makeText(this, "Employee age is less than 18", Toast.LENGTH_SHORT).show();
         } else if (age > 58) {
@@ -526,6 +532,8 @@ public class Fullrecruitment_act extends BaseActivity {
             Toast.makeText(this, "Enter Permanent Address", Toast.LENGTH_SHORT).show();
         } else if (binding.pcitySp.getSelectedItemPosition() <= 0) {
             Toast.makeText(this, "Select District", Toast.LENGTH_SHORT).show();
+        } else if (binding.percitySp.getSelectedItemPosition() <= 0) {
+            Toast.makeText(this, "Select Permanent District", Toast.LENGTH_SHORT).show();
         } else if (selectedImageUriAadharCardFront == null) {
             Toast.makeText(this, "Select Aadhar Front", Toast.LENGTH_SHORT).show();
         } else if (selectedImageUriAadharCardBack == null) {
@@ -665,6 +673,7 @@ public class Fullrecruitment_act extends BaseActivity {
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 pd.dismiss();
                 Getcitymodel getstatesmodel = response.body();
+                if (getstatesmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (getstatesmodel.getStatus() == 1) {
                     listUnitSpinner.clear();
                     for (int i = 0; i < getstatesmodel.getData().size(); i++) {
@@ -711,6 +720,7 @@ public class Fullrecruitment_act extends BaseActivity {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 listCitySpinner.clear();
+                spinnerCityAdapter.notifyDataSetChanged(); // the spinner follows the list when no districts come back
                 dismissProgressBar();
                 if (response != null && response.body() != null) {
                     Getcitymodel getcitymodel = response.body();
@@ -743,6 +753,7 @@ public class Fullrecruitment_act extends BaseActivity {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 listperCitySpinner.clear();
+                spinnerperCityAdapter.notifyDataSetChanged(); // the spinner follows the list when no districts come back
                 dismissProgressBar();
                 if (response != null && response.body() != null) {
                     Getcitymodel getcitymodel = response.body();
@@ -803,6 +814,7 @@ public class Fullrecruitment_act extends BaseActivity {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 listDesignationSpinner.clear();
                 dismissProgressBar();
                 Getcitymodel getcitymodel = response.body();
@@ -1183,7 +1195,6 @@ public class Fullrecruitment_act extends BaseActivity {
             //Location Permissions
             ActivityCompat.requestPermissions(Fullrecruitment_act.this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, 1001);
         } else {
-            LocationListener mLocationListener;
             mLocationListener = new LocationListener() {
                 @Override
                 public void onLocationChanged(@NonNull Location location) {
@@ -1322,6 +1333,12 @@ public class Fullrecruitment_act extends BaseActivity {
         super.onBackPressed();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mLocationListener != null) lm.removeUpdates(mLocationListener);
+        super.onDestroy();
+    }
+
     private void loadImage(ImageView imageView, Uri uri) {
         if (imageView == null || uri == null) return;
 
@@ -1361,7 +1378,7 @@ public class Fullrecruitment_act extends BaseActivity {
             File originalFile = getFileFromUri(fileUri);
 
             if (originalFile == null || !originalFile.exists()) {
-                return null;
+                throw new IllegalStateException("Could not read " + param);
             }
 
             // Get mime type
@@ -1391,7 +1408,8 @@ public class Fullrecruitment_act extends BaseActivity {
             e.printStackTrace();
         }
 
-        return null;
+        // a picked document that cannot be sent stops the submission instead of being left out
+        throw new IllegalStateException("Could not read " + param);
     }
 
     // Get MIME type from file
@@ -1435,7 +1453,7 @@ public class Fullrecruitment_act extends BaseActivity {
 
             File tempFile = new File(
                     getCacheDir(),
-                    "temp_" + System.currentTimeMillis() + ".jpg"
+                    "temp_" + System.currentTimeMillis() + (uri.equals(selectedPdfUri) ? ".pdf" : ".jpg") // the PDF keeps its type
             );
 
             outputStream = new FileOutputStream(tempFile);
@@ -1555,6 +1573,7 @@ public class Fullrecruitment_act extends BaseActivity {
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 dismissProgressBar();
                 Loginmodel loginmodel = response.body();
+                if (loginmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (loginmodel.getStatus() == 1) {
                     if (loginmodel.getData().get(0).getAadharapi() == 1) {
                         verifyaadhar();

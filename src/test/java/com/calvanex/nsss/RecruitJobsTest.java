@@ -17,6 +17,7 @@ import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
 
@@ -34,10 +35,12 @@ import com.luck.picture.lib.entity.LocalMedia;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowView;
 
@@ -45,8 +48,12 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Locale;
 
 import backend.Backend;
 
@@ -153,6 +160,7 @@ public class RecruitJobsTest extends AppTest {
 
         select(b.pstateSp, "Maharashtra");
         select(b.pcitySp, "Pune");
+        assertEquals("Select Permanent District", click(b.registerBt));
         select(b.perstateSp, "Gujarat");
         select(b.percitySp, "Surat");
         select(b.designationSp, "Gunman");
@@ -260,6 +268,7 @@ public class RecruitJobsTest extends AppTest {
         select(b.pstateSp, "Gujarat");
         waitFor(() -> b.pcitySp.getCount() == 3); // only Gujarat's districts
         select(b.pcitySp, "Surat");
+        assertEquals("Select Permanent District", click(b.registerBt));
         select(b.perstateSp, "Gujarat");
         select(b.percitySp, "Ahmedabad");
         select(b.educationSp, "Graduate");
@@ -270,6 +279,17 @@ public class RecruitJobsTest extends AppTest {
         selectPicture(a, b.imgAadharBack, "content://media/external/images/media/32");
         assertEquals("Select Bank Passbook", click(b.registerBt));
         selectPicture(a, b.imgpassbook, "content://media/external/images/media/33");
+        shadowOf(a.getContentResolver()).registerInputStream(Uri.parse("content://media/external/images/media/33"), new InputStream() {
+            @Override
+            public int read() throws IOException {
+                throw new IOException("unreadable");
+            }
+        });
+        assertEquals("Error preparing request : Could not read Doc_Passbook", click(b.registerBt));
+        selectPicture(a, b.imgpassbook, "content://media/external/images/media/34");
+        Uri pdf = Uri.parse("content://com.android.providers.downloads.documents/document/78");
+        shadowOf(a.getContentResolver()).registerInputStream(pdf, new ByteArrayInputStream("%PDF-1.4".getBytes()));
+        pick(a, b.imgotherdoc, pdf);
         assertEquals("Recruit added successfully", click(b.registerBt));
         open(Familydetail_act.class, started(a));
 
@@ -282,6 +302,128 @@ public class RecruitJobsTest extends AppTest {
         assertEquals("73.85", field(id, "Longitude"));
         assertNotNull(field(id, "Doc_AAdhar_2"));
         assertNotNull(field(id, "Doc_Passbook"));
+        assertTrue(field(id, "Doc_Pdf").endsWith(".pdf"));
+    }
+
+    /** A state the server has no districts for yet. */
+    static void stateWithoutDistricts() {
+        JsonObject goa = new JsonObject();
+        goa.addProperty("ID", 3);
+        goa.addProperty("name", "Goa");
+        Backend.store().db.getAsJsonObject("lists").getAsJsonArray("State").add(goa);
+    }
+
+    @Test
+    public void addRecruitShowsAnErrorOrEmptyAnswer() {
+        loggedIn(2, "Staff", "NS201", "Ravi", "Patil");
+        stateWithoutDistricts();
+        Addrecbind b = start(Addrecrut_act.class).addrecbind;
+        waitFor(() -> b.educationSp.getCount() > 1 && b.designationSp.getCount() > 1 && b.perstateSp.getCount() > 1);
+        b.firstnameEt.setText("Vikas");
+        b.dobEt.setText("05/06/1996");
+        b.fathernmEt.setText("Sunil More");
+        b.mothernmEt.setText("Asha");
+        b.presentaddrEt.setText("Kothrud, Pune");
+        b.permanentaddrEt.setText("Adajan, Surat");
+        select(b.pstateSp, "Maharashtra");
+        select(b.pcitySp, "Pune");
+        select(b.perstateSp, "Gujarat");
+        select(b.percitySp, "Surat");
+        select(b.pstateSp, "Goa");
+        waitFor(() -> b.pcitySp.getCount() == 0);
+        assertEquals("Select District", click(b.registerBt));
+        select(b.pstateSp, "Maharashtra");
+        select(b.pcitySp, "Pune");
+        Addrecbind e = open(Addrecrut_act.class, new Intent(RuntimeEnvironment.getApplication(), Addrecrut_act.class).putExtra("EmpID", 208)).addrecbind;
+        waitFor(() -> "Rahul".equals(e.firstnameEt.getText().toString()) && e.pcitySp.getSelectedItemPosition() > 0);
+        select(e.perstateSp, "Gujarat");
+        select(e.percitySp, "Surat");
+        settle();
+
+        serverAnswers(500);
+        assertEquals("HTTP 500", click(b.registerBt));
+        assertEquals("HTTP 500", click(e.registerBt));
+        b.aadharnumEt.setText("234567890123");
+        assertEquals("HTTP 500", click(b.verifyBt));
+        ShadowToast.reset();
+        select(b.pstateSp, "Gujarat");
+        assertEquals("HTTP 500", waitForToast());
+        ShadowToast.reset();
+        select(b.perstateSp, "Maharashtra");
+        assertEquals("HTTP 500", waitForToast());
+        // opened while every list and the recruit answer with an error
+        ShadowToast.reset();
+        open(Addrecrut_act.class, new Intent(RuntimeEnvironment.getApplication(), Addrecrut_act.class).putExtra("EmpID", 208));
+        assertEquals("HTTP 500", waitForToast());
+        settle();
+    }
+
+    @Test
+    public void fullRecruitmentShowsAnErrorOrEmptyAnswer() {
+        stateWithoutDistricts();
+        Fullrecruitbind b = start(Fullrecruitment_act.class).binding;
+        waitFor(() -> b.educationSp.getCount() > 1 && b.designationSp.getCount() > 1 && b.perstateSp.getCount() > 1);
+        select(b.pstateSp, "Gujarat");
+        select(b.pcitySp, "Surat");
+        select(b.pstateSp, "Goa");
+        waitFor(() -> b.pcitySp.getCount() == 0);
+        select(b.pstateSp, "Maharashtra");
+        select(b.pcitySp, "Pune");
+
+        serverAnswers(500);
+        select(b.pstateSp, "Gujarat");
+        waitFor(() -> b.pcitySp.getCount() == 0);
+        b.aadharnumEt.setText("345678901234");
+        assertEquals("HTTP 500", click(b.verifyBt));
+        // opened while every list answers with an error
+        ShadowToast.reset();
+        start(Fullrecruitment_act.class);
+        assertEquals("HTTP 500", waitForToast());
+        settle();
+    }
+
+    /** Picks the date in the birth date field's picker and returns the field's text. */
+    static String birthDate(EditText dob, Calendar c) {
+        dob.performClick();
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
+        d.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return dob.getText().toString();
+    }
+
+    @Test
+    public void birthDateTakesTheAgeInWholeYears() {
+        loggedIn(2, "Staff", "NS201", "Ravi", "Patil");
+        Calendar eighteenTomorrow = Calendar.getInstance(), fiftyNineTomorrow = Calendar.getInstance();
+        eighteenTomorrow.add(Calendar.YEAR, -18);
+        eighteenTomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        fiftyNineTomorrow.add(Calendar.YEAR, -59);
+        fiftyNineTomorrow.add(Calendar.DAY_OF_MONTH, 1);
+        String fiftyEight = new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(fiftyNineTomorrow.getTime());
+        for (EditText dob : new EditText[]{start(Addrecrut_act.class).addrecbind.dobEt, start(Fullrecruitment_act.class).binding.dobEt}) {
+            ShadowToast.reset();
+            assertEquals("", birthDate(dob, eighteenTomorrow));
+            assertEquals("Employee age is less than 18", ShadowToast.getTextOfLatestToast());
+            ShadowToast.reset();
+            assertEquals(fiftyEight, birthDate(dob, fiftyNineTomorrow));
+            assertEquals(0, ShadowToast.shownToastCount());
+        }
+    }
+
+    @Test
+    public void recruitFormsStopTheirPositionWhenClosed() {
+        loggedIn(2, "Staff", "NS201", "Ravi", "Patil");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ShadowLocationManager gps = shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class));
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ActivityController<Addrecrut_act> add = Robolectric.buildActivity(Addrecrut_act.class).setup();
+        ActivityController<Fullrecruitment_act> full = Robolectric.buildActivity(Fullrecruitment_act.class).setup();
+        settle();
+        assertEquals(2, gps.getLocationUpdateListeners().size());
+        add.destroy();
+        full.destroy();
+        assertEquals(0, gps.getLocationUpdateListeners().size());
     }
 
     @Test
