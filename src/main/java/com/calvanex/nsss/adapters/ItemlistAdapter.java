@@ -1,6 +1,7 @@
 package com.calvanex.nsss.adapters;
 
 import android.content.Context;
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,10 +28,10 @@ public class ItemlistAdapter extends RecyclerView.Adapter<ItemlistAdapter.Viewho
 
 
     /**
-     * One counter shared by the whole adapter, not one per row. Every row binds its quantity from
-     * it, and every row's buttons change it.
+     * One counter per item position, 0 until its row's buttons change it. Every row binds its
+     * quantity from its own counter.
      */
-    int i=0;
+    SparseIntArray counts = new SparseIntArray();
 
     public ItemlistAdapter(ArrayList<Uniformitemmodel.Datum> dataSet, Context context, RecyclerClickListner listener) {
         this.dataSet = dataSet;
@@ -56,14 +57,15 @@ public class ItemlistAdapter extends RecyclerView.Adapter<ItemlistAdapter.Viewho
         holder.item.setText(model.getItemName());
         holder.rate.setText("Rs :"+model.getRate());
 
-        // The quantity shows the shared counter's current value at bind time.
-        holder.quantity.setText(String.valueOf(i));
+        // The quantity and total show this item's counter at bind time, the total empty at 0.
+        holder.quantity.setText(String.valueOf(counts.get(position)));
+        holder.total.setText(counts.get(position) != 0 ? "Rs " + model.getRate().intValue() * counts.get(position) : "");
 
         holder.plus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                    i++;
-                    holder.quantity.setText(String.valueOf(i));
+                    counts.put(position, counts.get(position) + 1);
+                    holder.quantity.setText(String.valueOf(counts.get(position)));
 
                 // The quantity is read back from the EditText, so the total uses the text just
                 // written, not a separate value.
@@ -82,9 +84,9 @@ public class ItemlistAdapter extends RecyclerView.Adapter<ItemlistAdapter.Viewho
             public void onClick(View v) {
                 // The counter never goes below zero. At zero a minus tap changes nothing,
                 // including the total.
-                if (i != 0) {
-                    i--;
-                    holder.quantity.setText(String.valueOf(i));
+                if (counts.get(position) != 0) {
+                    counts.put(position, counts.get(position) - 1);
+                    holder.quantity.setText(String.valueOf(counts.get(position)));
 
                     int quant = Integer.valueOf(holder.quantity.getText().toString());
                     int amt = model.getRate().intValue() * quant;

@@ -42,10 +42,11 @@ public class ShortagelistingAdapter extends RecyclerView.Adapter<Shortagelisting
         holder.shift.setText(unitmodel.getShiftname());
         holder.dated.setText(unitmodel.getDated());
         holder.shortage.setText(String.valueOf(unitmodel.getShortage()));
-        // OT is written only when it is non-zero. A zero OT leaves the view's current text in
-        // place instead of showing "0".
+        // OT is written only when it is non-zero. A zero OT shows an empty text instead of "0".
         if (unitmodel.getOT() != 0) {
             holder.ot.setText(String.valueOf(unitmodel.getOT()));
+        } else {
+            holder.ot.setText("");
         }
 
     }

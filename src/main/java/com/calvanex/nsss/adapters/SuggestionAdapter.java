@@ -44,10 +44,11 @@ public class SuggestionAdapter extends RecyclerView.Adapter<SuggestionAdapter.Vi
         // The "" prefix converts the date to text. A null date shows as "null".
         holder.date.setText(""+employee.getInsertDate());
         holder.suggestion.setText(employee.getSuggestion());
-        // Attachment text is set only when present. A null attachment leaves the view's existing
-        // text unchanged.
+        // Attachment text is set only when present. A null attachment shows an empty text.
         if (employee.getAttachment()!=null){
             holder.link.setText(""+employee.getAttachment());
+        }else {
+            holder.link.setText("");
         }
     }
 

@@ -55,6 +55,9 @@ public class Assignedunitcomplaints_frag extends BaseFragment {
 
         assignbind = DataBindingUtil.inflate(inflater, R.layout.fragment_assignedunitcomplaints_frag, container, false);
         View view = assignbind.getRoot();
+        // A view made again (back from another screen) gets the adapters this instance kept.
+        assignbind.complaintRv.setAdapter(adapter);
+        assignbind.unitSp.setAdapter(spinnerUnitAdapter);
         UserId = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
         Log.e("@@uid", "" + UserId);
         assignbind.filterRg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -86,6 +89,7 @@ public class Assignedunitcomplaints_frag extends BaseFragment {
                 public void onResponse(Call<Unitmodel> call, final Response<Unitmodel> response) {
                     dismissProgressBar();
                     dismissProgressBar();
+                    if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                     Unitmodel getcitymodel = response.body();
                     if (response.body().getStatus() == 1) {
                         listUnitSpinner.clear();
@@ -164,6 +168,7 @@ public class Assignedunitcomplaints_frag extends BaseFragment {
                 @Override
                 public void onResponse(Call<Complaintmodel> call, Response<Complaintmodel> response) {
                     dismissProgressBar();
+                    if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                     com.calvanex.nsss.models.Complaintmodel getalldoctormodel = response.body();
                     // The list is cleared before the status is checked. A status other than 1
                     // leaves it empty, and the view then shows no rows.

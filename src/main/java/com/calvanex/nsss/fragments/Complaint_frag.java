@@ -41,7 +41,7 @@ public class Complaint_frag extends BaseFragment {
     String unitqry = "";
     Wwso wc = new Wwso();
     /**
-     * typeId stays 0 until a type other than the placeholder is picked.
+     * typeId is 0 while the placeholder is selected.
      */
     int UserId = 0,typeId = 0;
      int UserType = 0;
@@ -49,6 +49,9 @@ public class Complaint_frag extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         requestbind = DataBindingUtil.inflate(inflater, R.layout.fragment_request_frag, container, false);
         View view = requestbind.getRoot();
+        // A view made again (back from another screen) gets the adapters this instance kept.
+        requestbind.requestSp.setAdapter(spinnerTypeAdapter);
+        requestbind.unitSp.setAdapter(spinnerUnitAdapter);
        UserId =  Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
         logintype = Wwso.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE);
         // matches() needs the whole string to match and is case-sensitive. "Staff" asks for
@@ -71,10 +74,12 @@ public class Complaint_frag extends BaseFragment {
         requestbind.submitBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only the description is checked before sending. Type and unit go out with
-                // whatever values they hold.
+                // The description and a type are checked before sending. The unit goes out with
+                // whatever value it holds.
                 if (TextUtils.isEmpty(requestbind.descEt.getText())) {
                     Toast.makeText(getContext(), "Enter Description", Toast.LENGTH_SHORT).show();
+                } else if (typeId == 0) {
+                    Toast.makeText(getContext(), "Select Type", Toast.LENGTH_SHORT).show();
                 } else {
                     Request();
                 }
@@ -95,6 +100,7 @@ public class Complaint_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 final Getcitymodel getcitymodel = response.body();
                 // The list is cleared first so a repeated load does not duplicate entries. The
                 // placeholder is added again every time.
@@ -111,10 +117,12 @@ public class Complaint_frag extends BaseFragment {
                                                                       int position, long id) {
                                 // position 0 is the "Select Type" placeholder
                                 int p = position - 1;
-                                // For example, position 3 reads data index 2. Position 0 leaves
-                                // typeId unchanged.
+                                // For example, position 3 reads data index 2. Position 0 sets
+                                // typeId back to 0.
                                 if (p != -1) {
                                     typeId = response.body().getData().get(p).getID();
+                                } else {
+                                    typeId = 0;
                                 }
                             }
 
@@ -163,6 +171,7 @@ public class Complaint_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 final Getcitymodel getstatesmodel = response.body();
                 if (getstatesmodel.getStatus() == 1) {
                     listUnitSpinner.clear();
@@ -221,6 +230,7 @@ public class Complaint_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
                 dismissProgressBar();
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 Employeemodel employeemodel = response.body();
                 // Success needs status 1 and a non-empty data list. Only then is the form reset.
                 if (employeemodel.getStatus() == 1) {
@@ -230,7 +240,7 @@ public class Complaint_frag extends BaseFragment {
                 requestbind.descEt.getText().clear();
                 // Position 0 here is a real unit, so the listener sets unitId to the first unit.
                 requestbind.unitSp.setSelection(0);
-                // Position 0 is the placeholder, so typeId keeps its previous value.
+                // Position 0 is the placeholder, so the listener sets typeId back to 0.
                 requestbind.requestSp.setSelection(0);
         }else{
             Toast.makeText(getContext(), "Failure", Toast.LENGTH_SHORT).show();

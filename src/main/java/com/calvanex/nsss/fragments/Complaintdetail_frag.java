@@ -37,6 +37,8 @@ public class Complaintdetail_frag extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         complaintdetailbind = DataBindingUtil.inflate(inflater, R.layout.fragment_complaintdetail_frag, container, false);
+        // A view made again (back from another screen) gets the adapter this instance kept.
+        complaintdetailbind.statusSp.setAdapter(spinnerTypeAdapter);
         // Retrofit delivers callbacks on the main thread after this method returns, so complaintid
         // is already read from the arguments before any status selection can fire.
         getstatus();
@@ -72,6 +74,7 @@ public class Complaintdetail_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 final Getcitymodel getcitymodel = response.body();
                 listTypeSpinner.clear();
                 listTypeSpinner.add(0, "Select Status");
@@ -85,8 +88,9 @@ public class Complaintdetail_frag extends BaseFragment {
                                 // position 0 is the "Select Status" placeholder
                                 int p = position - 1;
                                 // For example, position 2 sends the id at data index 1. Every
-                                // non-placeholder selection sends its own request.
-                                if (p != -1) {
+                                // selection other than the placeholder and the complaint's current
+                                // status sends its own request.
+                                if (p != -1 && !listTypeSpinner.get(position).equals(bundle.getString("complaintstatus"))) {
                                     status = response.body().getData().get(p).getID();
                                     updatestatus();
                                 }
@@ -99,6 +103,8 @@ public class Complaintdetail_frag extends BaseFragment {
                         });
                     }
                     setCdapter();
+                    // The complaint's current status is selected once the statuses are listed.
+                    selectValue(complaintdetailbind.statusSp, bundle.getString("complaintstatus"));
                 }
 
             }
@@ -134,6 +140,7 @@ public class Complaintdetail_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Complaintmodel> call, Response<Complaintmodel> response) {
                 dismissProgressBar();
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 Complaintmodel complaintmodel = response.body();
                 if (complaintmodel.getStatus() == 1) {
                     Toast.makeText(getContext(), "Status Updated Successfully", Toast.LENGTH_SHORT).show();

@@ -67,6 +67,8 @@ public class Mycomplaints_frag extends BaseFragment {
                              Bundle savedInstanceState) {
         mycompbind = DataBindingUtil.inflate(inflater, R.layout.fragment_mycomplaints_frag, container, false);
         View view = mycompbind.getRoot();
+        // A view made again (back from another screen) gets the adapter this instance kept.
+        mycompbind.unitSp.setAdapter(spinnerUnitAdapter);
         UserId = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
         UserType = Wwso.ReadIntPreferences(SharedPrefData.PREF_USERTYPE);
         Log.e("@@uid", "" + UserId);
@@ -94,24 +96,24 @@ public class Mycomplaints_frag extends BaseFragment {
         mycompbind.filterRg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                // Whatever the login type, changing the filter reloads with GetAllComplaint; only
-                // isclosed differs.
+                // Changing the filter reloads with the login type's own query, GetAllComplaint
+                // for Staff and User, GetComplaint for Client and Employee; isclosed differs.
                 if (mycompbind.openRb.isChecked()) {
-                    if (unitqry.matches("Unit")) {
+                    if (unitqry.matches("Unit|UserAssignUnit")) {
                         isclosed = 0;
                         getcompalints("GetAllComplaint");
                     } else {
                         isclosed = 0;
-                        getcompalints("GetAllComplaint");
+                        getcompalints("GetComplaint");
                     }
 
                 } else if (mycompbind.closeRb.isChecked()) {
-                    if (unitqry.matches("Unit")) {
+                    if (unitqry.matches("Unit|UserAssignUnit")) {
                         isclosed = 1;
                         getcompalints("GetAllComplaint");
                     } else {
                         isclosed = 1;
-                        getcompalints("GetAllComplaint");
+                        getcompalints("GetComplaint");
                     }
 
                 }
@@ -128,6 +130,7 @@ public class Mycomplaints_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 Getcitymodel getstatesmodel = response.body();
                 // Units are cleared and refilled only on status 1. Any other status leaves the
                 // previous entries in the spinner.
@@ -145,7 +148,8 @@ public class Mycomplaints_frag extends BaseFragment {
                                 unitId = String.valueOf((response.body().getData().get(position).getID()));
                                 // The spinner also reports its initial selection once the adapter
                                 // is set, so the first unit triggers a load without user action.
-                                getcompalints(qrytype);
+                                // It asks with the same complaint query as the first load.
+                                getcompalints(unitqry.matches("Unit|UserAssignUnit") ? "GetAllComplaint" : "GetComplaint");
                             }
 
                             @Override
@@ -197,6 +201,7 @@ public class Mycomplaints_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Complaintmodel> call, Response<Complaintmodel> response) {
                 pd.dismiss();
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 Complaintmodel getalldoctormodel = response.body();
                 // Cleared before the status check, so a status other than 1 shows an empty list.
                 complainlis.clear();
@@ -249,13 +254,14 @@ public class Mycomplaints_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Complaintmodel> call, Response<Complaintmodel> response) {
                 pd.dismiss();
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 Complaintmodel Complaintmodel = response.body();
                 if (Complaintmodel.getStatus() == 1) {
                     if (Complaintmodel.getData().size() > 0) {
                         Toast.makeText(getContext(), "Complaint Closed Successfully", Toast.LENGTH_SHORT).show();
-                        // After a close, the reload uses GetAllComplaint only when unitqry is
-                        // "Unit", otherwise GetComplaint.
-                        if (unitqry.matches("Unit")) {
+                        // After a close, the reload uses the load's query: GetAllComplaint when
+                        // unitqry is "Unit" or "UserAssignUnit", otherwise GetComplaint.
+                        if (unitqry.matches("Unit|UserAssignUnit")) {
                             getcompalints("GetAllComplaint");
                         } else {
                             getcompalints("GetComplaint");

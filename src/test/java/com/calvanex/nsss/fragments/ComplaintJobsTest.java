@@ -2,6 +2,7 @@ package com.calvanex.nsss.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -150,6 +151,8 @@ public class ComplaintJobsTest extends AppTest {
         assertEquals("Alpha Mall", detail.complaintdetailbind.unitnameTv.getText().toString());
         waitFor(() -> detail.complaintdetailbind.statusSp.getCount() == 4);
         settle();
+        assertEquals("In Progress", detail.complaintdetailbind.statusSp.getSelectedItem()); // its status, not sent again
+        assertEquals(2, stored("complaints", 2).get("statusId").getAsInt());
 
         assertEquals("Status Updated Successfully", toastOf(() -> detail.complaintdetailbind.statusSp.setSelection(3)));
         assertEquals(3, stored("complaints", 2).get("statusId").getAsInt());
@@ -157,6 +160,22 @@ public class ComplaintJobsTest extends AppTest {
         waitFor(() -> again.spinnerUnitAdapter != null);
         settle();
         assertEquals("Resolved", ((TextView) row(again.mycompbind.complaintRv, 0).findViewById(R.id.status_tv)).getText().toString());
+    }
+
+    @Test
+    public void complaintStatusShowsHttpError() {
+        AdminMainActivity home = admin();
+        Mycomplaints_frag list = (Mycomplaints_frag) click(home, R.id.empcomplaint_cv);
+        waitFor(() -> list.spinnerUnitAdapter != null);
+        settle();
+        row(list.mycompbind.complaintRv, 0).performClick();
+        Complaintdetail_frag detail = (Complaintdetail_frag) shown(home);
+        waitFor(() -> detail.complaintdetailbind.statusSp.getCount() == 4);
+        settle();
+        serverAnswers(500);
+        assertEquals("HTTP 500", toastOf(() -> detail.complaintdetailbind.statusSp.setSelection(3)));
+        settle();
+        assertSame(detail, shown(home));
     }
 
     // ---- D4 ----
@@ -178,6 +197,41 @@ public class ComplaintJobsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         settle();
         assertEquals(2, rows(f.assignbind.complaintRv).size());
+    }
+
+    @Test
+    public void complaintsOfMyUnitsComeBackAfterAnotherScreen() {
+        MainActivity home = staff();
+        Assignedunitcomplaints_frag f = (Assignedunitcomplaints_frag) click(home, R.id.usercomplaint_tv);
+        waitFor(() -> f.spinnerUnitAdapter != null && f.adapter != null);
+        settle();
+        click(home, R.id.request_cv);
+        settle();
+        ComplaintListJobsTest.back(home);
+        assertSame(f, shown(home));
+        waitFor(() -> f.assignbind.unitSp.getCount() == 3);
+        settle();
+        assertEquals(2, rows(f.assignbind.complaintRv).size());
+        f.assignbind.unitSp.setSelection(1);
+        settle();
+        assertEquals(2, rows(f.assignbind.complaintRv).size());
+    }
+
+    @Test
+    public void complaintsOfMyUnitsShowHttpErrors() {
+        MainActivity home = staff();
+        Assignedunitcomplaints_frag f = (Assignedunitcomplaints_frag) click(home, R.id.usercomplaint_tv);
+        waitFor(() -> f.spinnerUnitAdapter != null && f.adapter != null);
+        settle();
+        serverAnswers(500);
+        assertEquals("HTTP 500", toastOf(() -> f.assignbind.unitSp.setSelection(2)));
+        settle();
+        assertEquals(2, rows(f.assignbind.complaintRv).size());
+        ShadowToast.reset();
+        click(home, R.id.usercomplaint_tv); // its units and complaints
+        settle();
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertEquals("HTTP 500", ShadowToast.getTextOfLatestToast());
     }
 
     /** Slip S11: a holder that showed a closed complaint hides the mark for an open one. */

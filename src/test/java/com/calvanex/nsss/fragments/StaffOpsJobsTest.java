@@ -15,6 +15,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.ListView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.calvanex.nsss.Addrecrut_act;
 import com.calvanex.nsss.AppTest;
 import com.calvanex.nsss.MainActivity;
@@ -132,6 +134,33 @@ public class StaffOpsJobsTest extends AppTest {
         waitFor(() -> rows(l3[0].shortagebind.shortlistRv) == 1);
         assertEquals("2", text(row(l3[0].shortagebind.shortlistRv, 0), R.id.fillshortage_tv));
         assertEquals("0", text(row(l3[0].shortagebind.shortlistRv, 0), R.id.remain_tv));
+    }
+
+    @Test
+    public void shortageDetailRowsShowTheirOwnOt() {
+        MainActivity a = staff();
+        Shortage_frag f = shortageForm(a);
+        select(f.binding.unitSp, 1);
+        waitFor(() -> f.binding.serviceSp.getCount() == 3);
+        select(f.binding.serviceSp, 1);
+        waitFor(() -> f.binding.shiftSp.getCount() == 4);
+        select(f.binding.shiftSp, 1);
+        f.binding.nopEt.setText("1");
+        f.binding.dateEt.setText("16/12/2026"); // the open shortage's unit and date, no OT
+        click(f.binding.submitBt);
+        waitFor(() -> "Saved Successfully".equals(snack(a)));
+
+        Shortagelist_frag l = card(a, R.id.shortages_cv);
+        waitFor(() -> rows(l.shortagebind.shortlistRv) == 1);
+        click(row(l.shortagebind.shortlistRv, 0).findViewById(R.id.showdetail_tv));
+        Shortagedetails_frag d = (Shortagedetails_frag) a.getSupportFragmentManager().findFragmentById(R.id.showfragement);
+        waitFor(() -> rows(d.binding.shortageRv) == 2);
+        RecyclerView.Adapter ad = d.binding.shortageRv.getAdapter();
+        RecyclerView.ViewHolder h = ad.onCreateViewHolder(d.binding.shortageRv, 0);
+        ad.onBindViewHolder(h, 0);
+        assertEquals("1", text(h.itemView, R.id.ot_tv));
+        ad.onBindViewHolder(h, 1); // the same row view, scrolled to the entry without OT
+        assertEquals("", text(h.itemView, R.id.ot_tv));
     }
 
     static Data_frag dataMenu() {
