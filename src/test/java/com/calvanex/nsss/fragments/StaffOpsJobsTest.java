@@ -1,5 +1,6 @@
 package com.calvanex.nsss.fragments;
 
+import androidx.recyclerview.widget.RecyclerView;
 import static com.calvanex.nsss.fragments.DocumentJobsTest.card;
 import static com.calvanex.nsss.fragments.DocumentJobsTest.click;
 import static com.calvanex.nsss.fragments.DocumentJobsTest.row;
@@ -271,6 +272,33 @@ public class StaffOpsJobsTest extends AppTest {
         leave(a, () -> line.findViewById(R.id.showdetail_tv).performClick());
         leave(a, () -> a.findViewById(R.id.shortages_cv).performClick());
         assertEquals(l, a.getSupportFragmentManager().findFragmentById(R.id.showfragement));
+    }
+
+    @Test
+    public void shortageDetailRowsShowTheirOwnOt() {
+        MainActivity a = staff();
+        Shortage_frag f = shortageForm(a);
+        select(f.binding.unitSp, 1);
+        waitFor(() -> f.binding.serviceSp.getCount() == 3);
+        select(f.binding.serviceSp, 1);
+        waitFor(() -> f.binding.shiftSp.getCount() == 4);
+        select(f.binding.shiftSp, 1);
+        f.binding.nopEt.setText("1");
+        f.binding.dateEt.setText("16/12/2026"); // the open shortage's unit and date, no OT
+        click(f.binding.submitBt);
+        waitFor(() -> "Saved Successfully".equals(snack(a)));
+
+        Shortagelist_frag l = card(a, R.id.shortages_cv);
+        waitFor(() -> rows(l.shortagebind.shortlistRv) == 1);
+        click(row(l.shortagebind.shortlistRv, 0).findViewById(R.id.showdetail_tv));
+        Shortagedetails_frag d = (Shortagedetails_frag) a.getSupportFragmentManager().findFragmentById(R.id.showfragement);
+        waitFor(() -> rows(d.binding.shortageRv) == 2);
+        RecyclerView.Adapter ad = d.binding.shortageRv.getAdapter();
+        RecyclerView.ViewHolder h = ad.onCreateViewHolder(d.binding.shortageRv, 0);
+        ad.onBindViewHolder(h, 0);
+        assertEquals("1", text(h.itemView, R.id.ot_tv));
+        ad.onBindViewHolder(h, 1); // the same row view, scrolled to the entry without OT
+        assertEquals("", text(h.itemView, R.id.ot_tv));
     }
 
     static Data_frag dataMenu() {
