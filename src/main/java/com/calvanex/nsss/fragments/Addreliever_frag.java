@@ -69,9 +69,11 @@ public class Addreliever_frag extends BaseFragment {
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
 
                 dismissProgressBar();
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // The backing list is emptied before the status checks, so each search starts from
-                // an empty list whatever the result.
+                // an empty list whatever the result, and the shown list follows it.
                 arrayList.clear();
+                if (adapter != null) adapter.notifyDataSetChanged();
 
                 Employeemodel employeemodel = response.body();
 
@@ -102,9 +104,9 @@ public class Addreliever_frag extends BaseFragment {
 
     void setAdapter() {
 
-        // The adapter holds arrayList itself, so later searches refill that list and only need a
-        // notify instead of a new adapter.
-        if (adapter == null) {
+        // The adapter holds arrayList itself, so later searches on the same view refill that list
+        // and only need a notify instead of a new adapter.
+        if (adapter == null || addrelbind.relieverRv.getAdapter() == null) {
 
             adapter = new AttendancelistAdapter(getContext(), arrayList, null);
             addrelbind.relieverRv.setHasFixedSize(true);

@@ -78,6 +78,7 @@ public class Allemployee_frag extends BaseFragment {
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
 
                 dismissProgressBar();
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 arrayList.clear();
 
                 Employeemodel employeemodel = response.body();
@@ -93,9 +94,12 @@ public class Allemployee_frag extends BaseFragment {
                         }
                     } else Toast.makeText(getContext(), "User Not Found", Toast.LENGTH_SHORT).show();
                     // Runs even when the data list is empty, so the cleared list replaces the old
-                    // rows; it is skipped only when status is not 1.
+                    // rows; a status other than 1 shows the cleared list too.
                     setAdapter();
-                } else Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
+                } else {
+                    setAdapter();
+                    Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
+                }
 
             }
 
@@ -125,6 +129,7 @@ public class Allemployee_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
                 Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (response.body().getStatus() == 1) {
 
                     listUnitSpinner.clear();
@@ -171,9 +176,9 @@ public class Allemployee_frag extends BaseFragment {
     }
 
     void setUAdapter() {
-        // The adapter wraps listUnitSpinner itself, so a later refill of that list only needs
-        // notifyDataSetChanged.
-        if (spinnerUnitAdapter == null) {
+        // The adapter wraps listUnitSpinner itself, so a later refill of that list on the same view
+        // only needs notifyDataSetChanged.
+        if (spinnerUnitAdapter == null || allempbind.unitSp.getAdapter() == null) {
             spinnerUnitAdapter = new ArrayAdapter<String>(getContext(), R.layout.spinner_item, listUnitSpinner);
             spinnerUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             allempbind.unitSp.setAdapter(spinnerUnitAdapter);

@@ -129,6 +129,7 @@ public class Dutylist_frag extends Fragment {
                 pd.dismiss();
 
                 Turnoutmodel getalldoctormodel = response.body();
+                if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // Old rows are dropped whatever the status.
                 turnoutlis.clear();
                 // Only status 1 fills the list. Any other value shows the toast over the emptied list.
@@ -161,11 +162,11 @@ public class Dutylist_frag extends Fragment {
 
 
     /**
-     * The first call creates the adapter and sets up the RecyclerView. Later calls only notify it,
-     * which works because it wraps the same static list.
+     * The first call on a view creates the adapter and sets up the RecyclerView. Later calls only
+     * notify it, which works because it wraps the same static list.
      */
     void setAdapter() {
-        if (adapter == null) {
+        if (adapter == null || dutybind.turnoutRv.getAdapter() == null) {
             adapter = new PendinglistAdapter(turnoutlis, getContext());
             dutybind.turnoutRv.setHasFixedSize(true);
             dutybind.turnoutRv.setLayoutManager(new LinearLayoutManager(getContext()));

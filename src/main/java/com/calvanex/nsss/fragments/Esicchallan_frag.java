@@ -81,6 +81,7 @@ public class Esicchallan_frag extends BaseFragment {
                 dismissProgressBar();
 
                 Mustermodel getalldoctormodel = response.body();
+                if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // Old rows are dropped whatever the status. setAdapter then runs either way, so a
                 // non-1 status shows an empty list.
                 lis.clear();
@@ -136,7 +137,9 @@ public class Esicchallan_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
 
                 if (response.body().getStatus() == 1) {
                     listYearSpinner.clear();
@@ -179,6 +182,7 @@ public class Esicchallan_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
@@ -200,7 +204,9 @@ public class Esicchallan_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // On a status other than 1, the month list and spinner are left as they were.
                 if (response.body().getStatus() == 1) {
                     listMonthSpinner.clear();
@@ -236,6 +242,7 @@ public class Esicchallan_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
@@ -243,11 +250,11 @@ public class Esicchallan_frag extends BaseFragment {
     }
 
     /**
-     * Created and bound once. Later calls only notify, since the adapter wraps listMonthSpinner,
-     * which is refilled in place.
+     * Created and bound once per view. Later calls only notify, since the adapter wraps
+     * listMonthSpinner, which is refilled in place.
      */
     void setMAdapter() {
-        if (spinnermonthAdapter == null) {
+        if (spinnermonthAdapter == null || binding.monthSp.getAdapter() == null) {
             spinnermonthAdapter = new ArrayAdapter<String>(getContext(), R.layout.spinner_item, listMonthSpinner);
             spinnermonthAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             binding.monthSp.setAdapter(spinnermonthAdapter);

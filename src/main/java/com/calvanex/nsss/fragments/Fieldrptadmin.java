@@ -155,6 +155,7 @@ public class Fieldrptadmin extends BaseFragment {
             @Override
             public void onResponse(Call<Fieldmodel> call, Response<Fieldmodel> response) {
                 dismissProgressBar();
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // Cleared before refilling so results from an earlier search don't pile up; when
                 // status isn't 1 the list stays empty.
                 list.clear();
@@ -199,6 +200,7 @@ public class Fieldrptadmin extends BaseFragment {
             @Override
             public void onResponse(Call<Fieldmodel> call, Response<Fieldmodel> response) {
                 dismissProgressBar();
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 list.clear();
                 Fieldmodel model = response.body();
                 if (model.getStatus()==1) {
@@ -229,6 +231,7 @@ public class Fieldrptadmin extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 dismissProgressBar();
                 final Getcitymodel getstatesmodel = response.body();
+                if (getstatesmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (getstatesmodel.getStatus() == 1) {
                     // Cleared only on a successful status, so a failed reload keeps the earlier
                     // unit names.
@@ -269,9 +272,9 @@ public class Fieldrptadmin extends BaseFragment {
     }
     // unit  Adapter
     void setUAdapter() {
-        // Created once around listUnitSpinner; later loads change that same list and only need a
-        // notify.
-        if (spinnerUnitAdapter == null) {
+        // Created once per view around listUnitSpinner; later loads change that same list and only
+        // need a notify.
+        if (spinnerUnitAdapter == null || fieldreportbind.unitSp.getAdapter() == null) {
             spinnerUnitAdapter = new ArrayAdapter<String>(getContext(), R.layout.spinner_item, listUnitSpinner);
             spinnerUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             fieldreportbind.unitSp.setAdapter(spinnerUnitAdapter);

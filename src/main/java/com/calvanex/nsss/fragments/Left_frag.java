@@ -58,6 +58,7 @@ public class Left_frag extends BaseFragment {
                     Toast.makeText(getContext(),"Enter Valid EmpCode",Toast.LENGTH_SHORT).show();
                 }else {
                     EmpCode=leftbind.empcodeEt.getText().toString();
+                    leftbind.empnameTv.setText("");
                     GetEmployee();
                 }
             }
@@ -112,8 +113,8 @@ public class Left_frag extends BaseFragment {
     }
 
     public void validate(){
-        // The name field is filled only by a successful lookup, so an empty name means no employee
-        // has been found yet.
+        // The name field is emptied by each search and filled only by a successful lookup, so an
+        // empty name means the last search found no employee.
         if (TextUtils.isEmpty(leftbind.empnameTv.getText()) || leftbind.empnameTv.getText().toString().matches("")){
             Toast.makeText(getContext(),"Please Select Employee",Toast.LENGTH_SHORT).show();
         }else if (TextUtils.isEmpty(leftbind.dateTv.getText())){
@@ -121,9 +122,7 @@ public class Left_frag extends BaseFragment {
         }else {
             date=leftbind.dateTv.getText().toString();
             remark=leftbind.remarkEt.getText().toString();
-            // The code is read again at submit, so the value sent is whatever the field holds now,
-            // not the one used for the lookup.
-            EmpCode=leftbind.empcodeEt.getText().toString();
+            // EmpCode stays the code of the last lookup, the employee whose name is shown.
             reason=leftbind.reasonEt.getText().toString();
             idremark=leftbind.idremarkEt.getText().toString();
             insertleft();
@@ -141,6 +140,7 @@ public class Left_frag extends BaseFragment {
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
                 pd.dismiss();
                 Employeemodel employeemodel = response.body();
+                if (employeemodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (employeemodel.getStatus() == 1) {
                     // When several records match, only the first one is shown.
                     if (employeemodel.getData().size() > 0) {
@@ -174,6 +174,7 @@ public class Left_frag extends BaseFragment {
             public void onResponse(Call<Profilemodel> call, Response<Profilemodel> response) {
                 dismissProgressBar();
                 Profilemodel employeemodel = response.body();
+                if (employeemodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (employeemodel.getStatus() == 1) {
                     Toast.makeText(getContext(), "Success", Toast.LENGTH_SHORT).show();
                     // Clearing the name makes validate() refuse another submit until a new lookup

@@ -71,6 +71,7 @@ public class Newjoin_frag extends  BaseFragment {
             @Override
             public void onResponse(Call<Recruitmodel> call, Response<Recruitmodel> response) {
                 dismissProgressBar();
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                // Cleared before the status check. On status 1 with no data, the empty list is
                // still shown after the toast.
                arrayList.clear();
@@ -85,6 +86,7 @@ public class Newjoin_frag extends  BaseFragment {
                     }
                     setAdapter();
                 } else {
+                    setAdapter();
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
                 }
             }

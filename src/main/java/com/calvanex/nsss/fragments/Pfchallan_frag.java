@@ -84,6 +84,7 @@ public class Pfchallan_frag extends BaseFragment {
             public void onResponse(Call<Mustermodel> call, Response<Mustermodel> response) {
                 dismissProgressBar();
                 Mustermodel getalldoctormodel = response.body();
+                if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // Cleared before the status check, so a status other than 1 empties the table.
                 lis.clear();
                 if (getalldoctormodel.getStatus()==1){
@@ -120,7 +121,9 @@ public class Pfchallan_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // Only status 1 fills the year spinner. Any other status leaves it unchanged and
                 // shows no message.
                 if (response.body().getStatus()==1){
@@ -145,7 +148,7 @@ public class Pfchallan_frag extends BaseFragment {
                         });
                     }
                     // The year adapter is rebuilt on every load, while the month adapter is
-                    // created once and then only notified.
+                    // created once per view and then only notified.
                     spinneryearAdapter=new ArrayAdapter<String>(getContext(), R.layout.spinner_item, listYearSpinner);
                     spinneryearAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     binding.yearSp.setAdapter(spinneryearAdapter);
@@ -153,6 +156,7 @@ public class Pfchallan_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), ""+t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -165,7 +169,9 @@ public class Pfchallan_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (response.body().getStatus()==1){
                     listMonthSpinner.clear();
                     // Same placeholder rule as the year list: spinner position p maps to data
@@ -197,16 +203,18 @@ public class Pfchallan_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), ""+t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }
 
     /**
-     * Wraps listMonthSpinner itself, so later loads refill that list in place and notify.
+     * Wraps listMonthSpinner itself, so later loads refill that list in place and notify; a new
+     * view (back from the back stack) gets a new adapter.
      */
     void setMAdapter(){
-        if(spinnermonthAdapter==null){
+        if(spinnermonthAdapter==null || binding.monthSp.getAdapter()==null){
             spinnermonthAdapter=new ArrayAdapter<String>(getContext(), R.layout.spinner_item, listMonthSpinner);
             spinnermonthAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             binding.monthSp.setAdapter(spinnermonthAdapter);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -21,6 +22,7 @@ import com.calvanex.nsss.MainActivity;
 import com.calvanex.nsss.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -87,6 +89,21 @@ public class DocumentJobsTest extends AppTest {
         return last;
     }
 
+    /** Back on the home, confirmed: the screen before comes back from the back stack with a new view. */
+    static void back(Activity a) {
+        a.onBackPressed();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    /** Opens a screen and leaves it again, as Back does, before its calls are answered. */
+    static void leaveAtOnce(AppCompatActivity a, int id) {
+        a.findViewById(id).performClick();
+        a.getSupportFragmentManager().executePendingTransactions();
+        a.getSupportFragmentManager().popBackStackImmediate();
+        settle();
+    }
+
     static ClientMainActivity client() {
         loggedIn(4, "Client", "CL004", "Alpha", "Retail");
         return start(ClientMainActivity.class);
@@ -119,6 +136,25 @@ public class DocumentJobsTest extends AppTest {
         select(f.binding.monthSp, 10);
         assertEquals("No Record Found", toastOf(() -> click(f.binding.showBt)));
         assertEquals(0, rows(f.binding.musterrollRv));
+    }
+
+    /** Back from another screen the lists come again; leaving early or error answers crash nothing. */
+    @Test
+    public void esicChallanComesBackAndShowsErrorAnswers() {
+        ClientMainActivity a = client();
+        Esicchallan_frag f = card(a, R.id.esic_cv);
+        waitFor(() -> f.binding.monthSp.getCount() == 13 && f.binding.yearSp.getCount() == 5);
+        card(a, R.id.pfchalan_cv);
+        back(a);
+        waitFor(() -> f.binding.monthSp.getCount() == 13 && f.binding.yearSp.getCount() == 5);
+        leaveAtOnce(a, R.id.esic_cv);
+        select(f.binding.monthSp, 11);
+        select(f.binding.yearSp, 3);
+        click(f.binding.showBt);
+        waitFor(() -> rows(f.binding.musterrollRv) == 1);
+        serverAnswers(500);
+        assertEquals("HTTP 500", toastOf(() -> click(f.binding.showBt)));
+        assertEquals("HTTP 500", toastOf(() -> card(a, R.id.esic_cv)));
     }
 
     @Test
@@ -197,6 +233,26 @@ public class DocumentJobsTest extends AppTest {
         select(s.allempbind.unitSp, 2);
         waitFor(() -> rows(s.allempbind.allempRv) == 1);
         assertEquals("Mahesh Jadhav", text(row(s.allempbind.allempRv, 0), R.id.empname_tv));
+    }
+
+    /** A unit with no employees clears the list; back from another screen the units come again; errors show. */
+    @Test
+    public void unitEmployeesEmptyUnitBackAndErrorAnswers() {
+        ClientMainActivity a = client();
+        Allemployee_frag f = card(a, R.id.employeerpt_cv);
+        waitFor(() -> f.allempbind.unitSp.getCount() == 3);
+        select(f.allempbind.unitSp, 1);
+        waitFor(() -> rows(f.allempbind.allempRv) == 3);
+        assertEquals(3, shown(f.allempbind.allempRv));
+        StaffOpsJobsTest.employee(204).addProperty("status", "Left");
+        assertEquals("No Record Found", toastOf(() -> select(f.allempbind.unitSp, 2)));
+        assertEquals(0, shown(f.allempbind.allempRv));
+        card(a, R.id.esic_cv);
+        back(a);
+        waitFor(() -> f.allempbind.unitSp.getCount() == 3);
+        serverAnswers(500);
+        assertEquals("HTTP 500", toastOf(() -> select(f.allempbind.unitSp, 1)));
+        assertEquals("HTTP 500", toastOf(() -> card(a, R.id.employeerpt_cv)));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.calvanex.nsss.fragments;
 
+import static com.calvanex.nsss.fragments.DocumentJobsTest.back;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -214,6 +215,32 @@ public class FieldVisitJobsTest extends AppTest {
         assertEquals("Mr. Shah", text(row(r.fieldreportbind.fieldrptRv, 0), R.id.contactperson_tv));
         pick(r.fieldreportbind.unitSp, "Alpha Warehouse");
         assertEquals("No Record Found", toastOf(() -> click(r.fieldreportbind.showBt)));
+    }
+
+    /** Back from another screen the client's units come again; error answers crash neither report. */
+    @Test
+    public void visitReportsComeBackAndBearErrorAnswers() {
+        loggedIn(4, "Client", "CL004", "Alpha", "Retail");
+        ClientMainActivity home = start(ClientMainActivity.class);
+        Fieldrptadmin r = openId(home, R.id.visitrpt_cv);
+        pick(r.fieldreportbind.unitSp, "Alpha Mall");
+        openId(home, R.id.esic_cv);
+        back(home);
+        pick(r.fieldreportbind.unitSp, "Alpha Mall");
+        report(r, LocalDate.of(2026, 12, 1), LocalDate.of(2026, 12, 31));
+        waitFor(() -> rows(r.fieldreportbind.fieldrptRv) == 1);
+        serverAnswers(500);
+        click(r.fieldreportbind.showBt);
+        settle();
+        assertEquals(1, rows(r.fieldreportbind.fieldrptRv));
+        assertEquals("HTTP 500", toastOf(() -> openId(home, R.id.visitrpt_cv)));
+
+        loggedIn(1, "User", "admin", "Site", "Admin");
+        AdminMainActivity admin = start(AdminMainActivity.class);
+        Fieldrptadmin a = openId(admin, R.id.fieldrpt_cv);
+        report(a, LocalDate.of(2026, 12, 1), LocalDate.of(2026, 12, 31));
+        settle();
+        assertEquals(0, rows(a.fieldreportbind.fieldrptRv));
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.calvanex.nsss.fragments;
 
+import static com.calvanex.nsss.fragments.DocumentJobsTest.back;
+import static com.calvanex.nsss.fragments.DocumentJobsTest.leaveAtOnce;
 import static com.calvanex.nsss.fragments.FieldVisitJobsTest.click;
 import static com.calvanex.nsss.fragments.FieldVisitJobsTest.idle;
 import static com.calvanex.nsss.fragments.FieldVisitJobsTest.openId;
@@ -162,5 +164,24 @@ public class MoneyJobsTest extends AppTest {
         assertEquals("http://portal.example/Documents/pf_11_2026.pdf", opens(home, f.binding.musterrollRv));
         pick(f.binding.monthSp, "October");
         assertEquals("No Record Found", toastOf(() -> click(f.binding.showBt)));
+    }
+
+    /** Back from another screen the month list comes again; leaving early or error answers crash nothing. */
+    @Test
+    public void pfChallanComesBackAndShowsErrorAnswers() {
+        ClientMainActivity home = client();
+        Pfchallan_frag f = openId(home, R.id.pfchalan_cv);
+        waitFor(() -> f.binding.monthSp.getCount() == 13 && f.binding.yearSp.getCount() == 5);
+        openId(home, R.id.esic_cv);
+        back(home);
+        waitFor(() -> f.binding.monthSp.getCount() == 13 && f.binding.yearSp.getCount() == 5);
+        leaveAtOnce(home, R.id.pfchalan_cv);
+        pick(f.binding.monthSp, "November");
+        pick(f.binding.yearSp, "2026");
+        click(f.binding.showBt);
+        waitFor(() -> rows(f.binding.musterrollRv) == 1);
+        serverAnswers(500);
+        assertEquals("HTTP 500", toastOf(() -> click(f.binding.showBt)));
+        assertEquals("HTTP 500", toastOf(() -> openId(home, R.id.pfchalan_cv)));
     }
 }

@@ -10,6 +10,7 @@ import static com.calvanex.nsss.fragments.ComplaintJobsTest.staff;
 import static com.calvanex.nsss.fragments.ComplaintJobsTest.stored;
 import static com.calvanex.nsss.fragments.ComplaintJobsTest.table;
 import static com.calvanex.nsss.fragments.ComplaintJobsTest.toastOf;
+import static com.calvanex.nsss.fragments.DocumentJobsTest.back;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -102,6 +103,22 @@ public class ReportJobsTest extends AppTest {
         d.dutybind.showBt.performClick();
         settle();
         assertEquals(Arrays.asList("Sunil More|Alpha Mall"), rows(d.dutybind.turnoutRv));
+    }
+
+    /** Back from another screen the duty list shows again; an error answer shows as a failure. */
+    @Test
+    public void dutyListComesBackAndShowsErrorAnswers() {
+        MainActivity home = staff();
+        Dutylist_frag d = (Dutylist_frag) click(home, R.id.dutylist_tv);
+        d.dutybind.showBt.performClick();
+        settle();
+        click(home, R.id.dashboard_tv);
+        back(home);
+        d.dutybind.showBt.performClick();
+        settle();
+        assertEquals(Arrays.asList("Sunil More|Alpha Mall"), rows(d.dutybind.turnoutRv));
+        serverAnswers(500);
+        assertEquals("HTTP 500", toastOf(() -> d.dutybind.showBt.performClick()));
     }
 
     @Test

@@ -175,6 +175,37 @@ public class StaffOpsJobsTest extends AppTest {
         assertEquals("Failure", toastOf(() -> click(r.rejoinbind.submitBt)));
     }
 
+    /** The submit acts on the employee the last lookup found; error answers show as failures. */
+    @Test
+    public void leftActsOnTheLookedUpEmployeeOnly() {
+        Data_frag d = dataMenu();
+        Left_frag l = card(d, R.id.left_cv);
+        l.leftbind.empcodeEt.setText("NS203");
+        click(l.leftbind.searchBt);
+        waitFor(() -> l.leftbind.empnameTv.getText().toString().equals("Anil Shinde"));
+        l.leftbind.empcodeEt.setText("NS202");
+        l.leftbind.dateTv.setText("17-12-2026");
+        assertEquals("Success", toastOf(() -> click(l.leftbind.submitBt)));
+        assertEquals("Left", employee(203).get("status").getAsString());
+        assertEquals("Active", employee(202).get("status").getAsString());
+        // a lookup that finds no one leaves no employee to submit
+        l.leftbind.empcodeEt.setText("NS202");
+        click(l.leftbind.searchBt);
+        waitFor(() -> l.leftbind.empnameTv.getText().toString().equals("Sunil More"));
+        l.leftbind.empcodeEt.setText("NS999");
+        assertEquals("No Record Found", toastOf(() -> click(l.leftbind.searchBt)));
+        l.leftbind.dateTv.setText("17-12-2026");
+        assertEquals("Please Select Employee", toastOf(() -> click(l.leftbind.submitBt)));
+
+        l.leftbind.empcodeEt.setText("NS202");
+        click(l.leftbind.searchBt);
+        waitFor(() -> l.leftbind.empnameTv.getText().toString().equals("Sunil More"));
+        serverAnswers(500);
+        assertEquals("HTTP 500", toastOf(() -> click(l.leftbind.submitBt)));
+        assertEquals("HTTP 500", toastOf(() -> click(l.leftbind.searchBt)));
+        assertEquals("Please Select Employee", toastOf(() -> click(l.leftbind.submitBt)));
+    }
+
     @Test
     public void newRecruitsAndWaitingRecruitsListed() {
         Data_frag d = dataMenu();
@@ -199,5 +230,21 @@ public class StaffOpsJobsTest extends AppTest {
         Intent i = nextStarted(d);
         assertEquals(Addrecrut_act.class.getName(), i.getComponent().getClassName());
         assertEquals(208, i.getIntExtra("EmpID", 0));
+    }
+
+    /** An empty answer clears the shown recruits; an error answer shows as a failure. */
+    @Test
+    public void newRecruitsEmptyAndErrorAnswers() {
+        Data_frag d = dataMenu();
+        Newjoin_frag n = card(d, R.id.newjoin_cv);
+        n.newjoinbind.daysEt.setText("" + Math.max(1, ChronoUnit.DAYS.between(LocalDate.of(2026, 12, 10), LocalDate.now()) + 1));
+        click(n.newjoinbind.showBt);
+        waitFor(() -> rows(n.newjoinbind.stockRv) == 1);
+        assertEquals(1, shown(n.newjoinbind.stockRv));
+        n.newjoinbind.daysEt.setText("1");
+        assertEquals("No Record Found", toastOf(() -> click(n.newjoinbind.showBt)));
+        assertEquals(0, shown(n.newjoinbind.stockRv));
+        serverAnswers(500);
+        assertEquals("HTTP 500", toastOf(() -> click(n.newjoinbind.showBt)));
     }
 }
