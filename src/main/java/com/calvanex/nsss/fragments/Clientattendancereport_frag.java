@@ -83,6 +83,7 @@ Clientattendbind binding;
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 final Getcitymodel getcitymodel = response.body();
 
@@ -130,6 +131,7 @@ Clientattendbind binding;
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
 
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -153,6 +155,7 @@ Clientattendbind binding;
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 final Getcitymodel getcitymodel = response.body();
 
@@ -199,6 +202,7 @@ if (response.body().getStatus() == 1) {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
 
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -212,6 +216,7 @@ if (response.body().getStatus() == 1) {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 final Getcitymodel getcitymodel = response.body();
 
@@ -254,6 +259,7 @@ if (response.body().getStatus() == 1) {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
 
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -278,6 +284,7 @@ if (response.body().getStatus() == 1) {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 final Getcitymodel getstatesmodel = response.body();
 
@@ -318,6 +325,7 @@ if (response.body().getStatus() == 1) {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
 
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }

@@ -75,6 +75,7 @@ return binding.getRoot();
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 final Getcitymodel getcitymodel = response.body();
 
@@ -122,6 +123,7 @@ if (response.body().getStatus() == 1) {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
 
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -135,6 +137,7 @@ if (response.body().getStatus() == 1) {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 final Getcitymodel getstatesmodel = response.body();
 
@@ -177,6 +180,7 @@ if (response.body().getStatus() == 1) {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
 
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -201,6 +205,7 @@ if (response.body().getStatus() == 1) {
             @Override
             public void onResponse(Call<Outstandingmodel> call, Response<Outstandingmodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
 
                 final Outstandingmodel getalldoctormodel = response.body();
@@ -228,6 +233,7 @@ if (response.body().getStatus() == 1) {
             @Override
             public void onFailure(Call<Outstandingmodel> call, Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

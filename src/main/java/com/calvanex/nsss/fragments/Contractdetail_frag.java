@@ -62,6 +62,7 @@ public class Contractdetail_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 final Getcitymodel getstatesmodel = response.body();
                 if (getstatesmodel.getStatus() == 1) {
@@ -97,6 +98,7 @@ public class Contractdetail_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -116,6 +118,7 @@ public class Contractdetail_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Contractmodel> call, Response<Contractmodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 Contractmodel getalldoctormodel = response.body();
                 // The list is cleared before the status check, so a response other than status 1
@@ -138,6 +141,7 @@ public class Contractdetail_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Contractmodel> call, Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
             }

@@ -58,6 +58,7 @@ public class Myunits_frag extends Fragment {
             @Override
             public void onResponse(Call<Unitmodel> call, Response<Unitmodel> response) {
                 pd.dismiss();
+                if (!isAdded()) return;
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // Cleared before the status check. On a status other than 1 the adapter is not
                 // notified.

@@ -40,6 +40,7 @@ public class Newdashboard_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Reportcountmodel> call, Response<Reportcountmodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 Reportcountmodel Complaintmodel = response.body();
                 // Only the first element of data is read, so status 1 needs at least one entry.
@@ -69,6 +70,7 @@ public class Newdashboard_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Reportcountmodel> call, Throwable t) {
                dismissProgressBar();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

@@ -64,6 +64,7 @@ public class Outstanding_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 Getcitymodel getstatesmodel = response.body();
                 if (getstatesmodel.getStatus()==1){
@@ -97,6 +98,7 @@ public class Outstanding_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), ""+t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -119,6 +121,7 @@ public class Outstanding_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Showbillmodel> call, Response<Showbillmodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 Showbillmodel getalldoctormodel = response.body();
                 // Cleared before the status check, so a status other than 1 empties the bill list.
@@ -136,6 +139,7 @@ public class Outstanding_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Showbillmodel> call, Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), ""+t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -165,6 +169,7 @@ public class Outstanding_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Showbillmodel> call, Response<Showbillmodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 Showbillmodel getalldoctormodel = response.body();
                 billlis.clear();
@@ -181,6 +186,7 @@ public class Outstanding_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Showbillmodel> call, Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), ""+t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

@@ -131,6 +131,7 @@ public class Showbill_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 pd.dismiss();
+                if (!isAdded()) return;
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 final Getcitymodel getcitymodel = response.body();
                 if (response.body().getStatus() == 1) {
@@ -171,6 +172,7 @@ public class Showbill_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 pd.dismiss();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), ""+t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -186,6 +188,7 @@ public class Showbill_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 pd.dismiss();
+                if (!isAdded()) return;
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 final Getcitymodel getcitymodel = response.body();
                 if (response.body().getStatus() == 1) {
@@ -222,6 +225,7 @@ public class Showbill_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 pd.dismiss();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), ""+t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -241,6 +245,7 @@ public class Showbill_frag extends BaseFragment {
                 @Override
                 public void onResponse(Call<Showbillmodel> call, Response<Showbillmodel> response) {
                     pd.dismiss();
+                    if (!isAdded()) return;
                     if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                     Showbillmodel getalldoctormodel = response.body();
                     salarylis.clear();
@@ -258,6 +263,7 @@ public class Showbill_frag extends BaseFragment {
                 @Override
                 public void onFailure(Call<Showbillmodel> call, Throwable t) {
                     pd.dismiss();
+                    if (!isAdded()) return;
                     Toast.makeText(getContext(), ""+t.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             });
@@ -307,6 +313,7 @@ public class Showbill_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 pd.dismiss();
+                if (!isAdded()) return;
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 final Getcitymodel getcitymodel = response.body();
                 if (response.body().getStatus() == 1) {
@@ -348,6 +355,7 @@ public class Showbill_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 pd.dismiss();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), ""+t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -375,6 +383,7 @@ public class Showbill_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 final Getcitymodel getstatesmodel = response.body();
                 if (getstatesmodel.getStatus() == 1) {
@@ -403,6 +412,7 @@ public class Showbill_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), ""+t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

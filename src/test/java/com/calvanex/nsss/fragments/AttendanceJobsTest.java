@@ -1,5 +1,6 @@
 package com.calvanex.nsss.fragments;
 
+import static com.calvanex.nsss.fragments.DocumentJobsTest.leaveAtOnce;
 import static com.calvanex.nsss.fragments.QrJobsTest.cell;
 import static com.calvanex.nsss.fragments.QrJobsTest.waitForSnack;
 import static com.calvanex.nsss.fragments.QrJobsTest.toast;
@@ -131,6 +132,7 @@ public class AttendanceJobsTest extends AppTest {
     public void clientReportRefillsItsChoicesAfterBackAndShowsErrorAnswers() {
         loggedIn(4, "Client", "CL004", "Alpha", "Retail");
         ClientMainActivity home = start(ClientMainActivity.class);
+        leaveAtOnce(home, R.id.attendancerpt_cv);
         Clientattendancereport_frag rpt = (Clientattendancereport_frag) open(home, home.findViewById(R.id.attendancerpt_cv));
         settle();
         open(home, home.findViewById(R.id.contractdetail_cv));

@@ -39,6 +39,14 @@ public class DocumentJobsTest extends AppTest {
         return (T) open(a, a.findViewById(id));
     }
 
+    /** Opens the view's screen and goes Back before its answers come; they must not crash it. */
+    static void leaveAtOnce(AppCompatActivity a, int id) {
+        a.findViewById(id).performClick();
+        a.getSupportFragmentManager().executePendingTransactions();
+        a.getSupportFragmentManager().popBackStackImmediate();
+        settle();
+    }
+
     static void select(Spinner sp, int i) {
         sp.setSelection(i);
         shadowOf(Looper.getMainLooper()).idle();
@@ -157,6 +165,7 @@ public class DocumentJobsTest extends AppTest {
     @Test
     public void contractDetailsAfterBackAndOnEmptyOrErrorAnswers() {
         ClientMainActivity a = client();
+        leaveAtOnce(a, R.id.contractdetail_cv);
         Contractdetail_frag f = card(a, R.id.contractdetail_cv);
         settle();
         card(a, R.id.myunit_tv);
@@ -204,6 +213,9 @@ public class DocumentJobsTest extends AppTest {
         settle();
         a.getSupportFragmentManager().popBackStackImmediate(); // Back: the units' view is made anew
         waitFor(() -> rows(f.myunitbind.myunitRv) == 2);
+        ComplaintJobsTest.stored("units", 101).addProperty("terminated", 1); // no units: "No Record Found"
+        ComplaintJobsTest.stored("units", 102).addProperty("terminated", 1);
+        leaveAtOnce(a, R.id.myunit_tv);
         serverAnswers(500);
         card(a, R.id.myunit_tv);
         settle();

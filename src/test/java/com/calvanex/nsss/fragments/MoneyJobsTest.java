@@ -1,5 +1,6 @@
 package com.calvanex.nsss.fragments;
 
+import static com.calvanex.nsss.fragments.DocumentJobsTest.leaveAtOnce;
 import static com.calvanex.nsss.fragments.FieldVisitJobsTest.click;
 import static com.calvanex.nsss.fragments.FieldVisitJobsTest.idle;
 import static com.calvanex.nsss.fragments.FieldVisitJobsTest.openId;
@@ -75,6 +76,7 @@ public class MoneyJobsTest extends AppTest {
     @Test
     public void billsAfterBackAndOnErrorAnswers() {
         MainActivity home = staff();
+        leaveAtOnce(home, R.id.billpayroll_cv);
         Showbill_frag f = openId(home, R.id.billpayroll_cv);
         settle();
         openId(home, R.id.outstanding_ll);
@@ -137,6 +139,7 @@ public class MoneyJobsTest extends AppTest {
     @Test
     public void unitBillsAfterBackAndOnErrorAnswers() {
         MainActivity home = staff();
+        leaveAtOnce(home, R.id.outstanding_ll);
         Outstanding_frag f = openId(home, R.id.outstanding_ll);
         settle();
         openId(home, R.id.billpayroll_cv);
@@ -176,6 +179,7 @@ public class MoneyJobsTest extends AppTest {
     @Test
     public void clientOutstandingAfterBackAndOnErrorAnswers() {
         ClientMainActivity home = client();
+        leaveAtOnce(home, R.id.outstanding_cv);
         Clientoutstanding_frag f = openId(home, R.id.outstanding_cv);
         settle();
         openId(home, R.id.billreport_cv);
@@ -209,11 +213,7 @@ public class MoneyJobsTest extends AppTest {
     @Test
     public void billReportFollowsEachChoiceAfterBackAndOnErrorAnswers() {
         ClientMainActivity home = client();
-        // leaving before the answers come: they only close the dialog
-        home.findViewById(R.id.billreport_cv).performClick();
-        home.getSupportFragmentManager().executePendingTransactions();
-        home.getSupportFragmentManager().popBackStackImmediate();
-        settle();
+        leaveAtOnce(home, R.id.billreport_cv); // the answers only close the dialog
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         Billreport_frag f = openId(home, R.id.billreport_cv);

@@ -1,6 +1,7 @@
 package com.calvanex.nsss.fragments;
 
 import static com.calvanex.nsss.fragments.ComplaintJobsTest.admin;
+import static com.calvanex.nsss.fragments.DocumentJobsTest.leaveAtOnce;
 import static com.calvanex.nsss.fragments.ComplaintJobsTest.click;
 import static com.calvanex.nsss.fragments.ComplaintJobsTest.last;
 import static com.calvanex.nsss.fragments.ComplaintJobsTest.locate;
@@ -72,6 +73,7 @@ public class ReportJobsTest extends AppTest {
 
         serverAnswers(500);
         assertEquals("HTTP 500", toastOf(() -> click(home, R.id.dashboard_cv)));
+        leaveAtOnce(home, R.id.dashboard_cv);
     }
 
     @Test
