@@ -78,6 +78,7 @@ public class MoneyJobsTest extends AppTest {
     @Test
     public void billsAfterBackAndOnErrorAnswers() {
         MainActivity home = staff();
+        leaveAtOnce(home, R.id.billpayroll_cv);
         Showbill_frag f = openId(home, R.id.billpayroll_cv);
         settle();
         openId(home, R.id.outstanding_ll);
@@ -140,6 +141,7 @@ public class MoneyJobsTest extends AppTest {
     @Test
     public void unitBillsAfterBackAndOnErrorAnswers() {
         MainActivity home = staff();
+        leaveAtOnce(home, R.id.outstanding_ll);
         Outstanding_frag f = openId(home, R.id.outstanding_ll);
         settle();
         openId(home, R.id.billpayroll_cv);
@@ -179,6 +181,7 @@ public class MoneyJobsTest extends AppTest {
     @Test
     public void clientOutstandingAfterBackAndOnErrorAnswers() {
         ClientMainActivity home = client();
+        leaveAtOnce(home, R.id.outstanding_cv);
         Clientoutstanding_frag f = openId(home, R.id.outstanding_cv);
         settle();
         openId(home, R.id.billreport_cv);
@@ -212,11 +215,7 @@ public class MoneyJobsTest extends AppTest {
     @Test
     public void billReportFollowsEachChoiceAfterBackAndOnErrorAnswers() {
         ClientMainActivity home = client();
-        // leaving before the answers come: they only close the dialog
-        home.findViewById(R.id.billreport_cv).performClick();
-        home.getSupportFragmentManager().executePendingTransactions();
-        home.getSupportFragmentManager().popBackStackImmediate();
-        settle();
+        leaveAtOnce(home, R.id.billreport_cv); // the answers only close the dialog
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         Billreport_frag f = openId(home, R.id.billreport_cv);
