@@ -103,6 +103,7 @@ public class Approveattend_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Showattendmodel> call, Response<Showattendmodel> response) {
                 dismissProgressBar();
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 arrayList.clear();
                 Showattendmodel showattendmodel = response.body();
                 if (showattendmodel.getStatus() == 1) {
@@ -130,10 +131,13 @@ public class Approveattend_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
                 Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (response.body().getStatus() == 1) {
 
-                    // No placeholder is added here, so spinner position i maps straight to
+                    // Cleared first, as a view made anew (back stack) loads the years again. No
+                    // placeholder is added here, so spinner position i maps straight to
                     // getData() index i, unlike the unit list.
+                    listYearSpinner.clear();
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
 
                         String code = getcitymodel.getData().get(i).getName();
@@ -186,9 +190,12 @@ public class Approveattend_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
                 Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (response.body().getStatus() == 1) {
 
-                    // As with years, there is no placeholder, so position i is getData() index i.
+                    // As with years, the list is cleared first and there is no placeholder, so
+                    // position i is getData() index i.
+                    listMonthSpinner.clear();
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
 
                         String code = getcitymodel.getData().get(i).getName();
@@ -223,12 +230,13 @@ public class Approveattend_frag extends BaseFragment {
         });
     }
 
+    // bound each time, so a view made anew (back stack) gets the adapter too
     void setMAdapter() {
         if (spinnermonthAdapter == null) {
             spinnermonthAdapter = new ArrayAdapter<String>(getContext(), R.layout.spinner_item, listMonthSpinner);
             spinnermonthAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            approvebind.monthSp.setAdapter(spinnermonthAdapter);
         } else spinnermonthAdapter.notifyDataSetChanged();
+        approvebind.monthSp.setAdapter(spinnermonthAdapter);
     }
 
     public void getunit() {
@@ -239,6 +247,7 @@ public class Approveattend_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
                 Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (response.body().getStatus() == 1) {
 
                     // Cleared before the placeholder is re-added, so index 0 is always "Select
@@ -298,9 +307,9 @@ public class Approveattend_frag extends BaseFragment {
         if (spinnerUnitAdapter == null) {
             spinnerUnitAdapter = new ArrayAdapter<String>(getContext(), R.layout.spinner_item, listUnitSpinner);
             spinnerUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            approvebind.unitSp.setAdapter(spinnerUnitAdapter);
 
         } else spinnerUnitAdapter.notifyDataSetChanged();
+        approvebind.unitSp.setAdapter(spinnerUnitAdapter);
     }
 
     /**

@@ -80,8 +80,9 @@ public class AttendanceMapsActivity extends BaseFragment implements OnMapReadyCa
         // here and in onResume, onPause, onDestroy and onLowMemory.
         mapView.onCreate(savedInstanceState);
         mapView.getMapAsync(this);
-        // Writes the default date into dateEt and fetches the points for it. gettrackpoints reads
-        // the date back from that field.
+        // Writes the default date into dateEt and, once the map is ready, fetches the points for
+        // it (a map that gets ready later fetches them in onMapReady). gettrackpoints reads the
+        // date back from that field.
         getsdate();
         statusCheck();
         final DatePickerDialog.OnDateSetListener date = new DatePickerDialog.OnDateSetListener() {
@@ -122,6 +123,7 @@ public class AttendanceMapsActivity extends BaseFragment implements OnMapReadyCa
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
+        if (binding.dateEt.length() > 0) gettrackpoints();
         googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
         // Enable map zoom buttons
         mMap.getUiSettings().setZoomControlsEnabled(true);
@@ -244,7 +246,7 @@ public class AttendanceMapsActivity extends BaseFragment implements OnMapReadyCa
         Date startDate = myCalendar.getTime();
         String date = sdf.format(startDate);
         binding.dateEt.setText(date);
-    gettrackpoints();
+    if (mMap != null) gettrackpoints();
     }
 
     @Override
@@ -283,6 +285,7 @@ public class AttendanceMapsActivity extends BaseFragment implements OnMapReadyCa
                 public void onResponse(Call<Trackmodel> call, Response<Trackmodel> response) {
                     dismissProgressBar();
                     com.calvanex.nsss.models.Trackmodel getalldoctormodel = response.body();
+                    if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                     // clear() removes every marker and line, including the live-position
                     // marker, until the next location fix adds it back.
                     mMap.clear();
@@ -293,7 +296,7 @@ public class AttendanceMapsActivity extends BaseFragment implements OnMapReadyCa
                             // that is not a number.
                             currentLocation = new LatLng(Double.valueOf(getalldoctormodel.getData().get(i).getLatitude()),
                                     Double.valueOf(getalldoctormodel.getData().get(i).getLongitude()));
-                            mMarker = mMap.addMarker(new MarkerOptions().position(currentLocation));
+                            mMap.addMarker(new MarkerOptions().position(currentLocation));
                         }
                         // The count is the number of rows returned. Tapping it opens the
                         // attendance report for the same date.

@@ -76,6 +76,7 @@ public class Attendancepunch_frag extends BaseFragment {
 
     String latitude = "", longitude = "";
     LocationManager lm;
+    LocationListener locationListener;
 
     @Nullable
     @Override
@@ -216,22 +217,25 @@ public class Attendancepunch_frag extends BaseFragment {
             attach2 = getBodyFromFile(new File(selectedImage2UriAttachment.getPath()), "Photo1");
 
 
-        // Attach parts are fields and are never reset here, so a punch with no new photo still
-        // sends whatever part an earlier punch built, or null if none was ever built.
+        // Attach parts are fields and are not reset here; a successful punch resets them with the
+        // picked Uris, so a punch sends only photos taken since the last successful punch.
         Call<Loginmodel> call = Wwso.rapis.insertattendancein(qryin_rb,userid_rb,inreading_rb,lat_rb,long_rb,attach1,attach2);
         call.enqueue(new Callback<Loginmodel>() {
             @Override
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 dismissProgressBar();
                 Loginmodel receiptmodel=response.body();
+                if (receiptmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // Only status 1 counts as success; every other status is shown as "Already
                 // punched".
                 if (receiptmodel.getStatus()==1) {
                     Toast.makeText(getContext(), "Attendance Success", Toast.LENGTH_SHORT).show();
 
 
-                    // Success clears both readings and resets both previews, but the picked Uris
-                    // stay set, so the next punch still attaches those images.
+                    // Success clears both readings and resets both previews, the picked Uris and
+                    // their parts, so the next punch attaches only newly taken photos.
+                    selectedImage1UriAttachment = selectedImage2UriAttachment = null;
+                    attach1 = attach2 = null;
                     attendancepunchbind.inEt.getText().clear();
                     attendancepunchbind.outEt.getText().clear();
                     Glide.with(getContext()).load(R.drawable.nopreview).into(attendancepunchbind.photo1Iv);
@@ -274,10 +278,13 @@ public class Attendancepunch_frag extends BaseFragment {
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 dismissProgressBar();
                 Loginmodel receiptmodel=response.body();
+                if (receiptmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (receiptmodel.getStatus()==1) {
                     Toast.makeText(getContext(), "Attendance Success", Toast.LENGTH_SHORT).show();
 
 
+                    selectedImage1UriAttachment = selectedImage2UriAttachment = null;
+                    attach1 = attach2 = null;
                     attendancepunchbind.inEt.getText().clear();
                     attendancepunchbind.outEt.getText().clear();
                     Glide.with(getContext()).load(R.drawable.nopreview).into(attendancepunchbind.photo1Iv);
@@ -451,7 +458,7 @@ public class Attendancepunch_frag extends BaseFragment {
                 Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             OnGPS();
         } else {
-            LocationListener locationListener = new LocationListener() {
+            locationListener = new LocationListener() {
                 public void onLocationChanged(Location location) {
                     // Coordinates are kept as the decimal strings that String.valueOf gives, then
                     // sent as form values.
@@ -466,6 +473,13 @@ public class Attendancepunch_frag extends BaseFragment {
             // nearly every fix overwrites the coordinates.
             lm.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1, 1, locationListener);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The GPS updates end with the view; a new view asks for them again in onCreateView.
+        if (locationListener != null) lm.removeUpdates(locationListener);
     }
 
 }

@@ -153,6 +153,7 @@ public class Empattendancerpt_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Qrmodel> call, Response<Qrmodel> response) {
                 dismissProgressBar();
+                if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // Cleared before the status check. A non-1 status therefore shows an empty list
                 // with the toast, since setAdapter runs either way.
                 list.clear();
@@ -197,6 +198,7 @@ public class Empattendancerpt_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 dismissProgressBar();
                 Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 listShiftSpinner.clear();
 
                 listShiftSpinner.add(0,"Select Shift");
@@ -248,14 +250,13 @@ public class Empattendancerpt_frag extends BaseFragment {
         });
     }
     /**
-     * Created and bound once. Later calls only notify, since the adapter wraps listShiftSpinner,
-     * which is refilled in place.
+     * Created once. Later calls only notify, since the adapter wraps listShiftSpinner, which is
+     * refilled in place; it is bound each time, so a view made anew (back stack) gets it too.
      */
     void setSdapter() {
         if (spinnerShiftAdapter == null) {
             spinnerShiftAdapter = new ArrayAdapter<String>(getContext(), R.layout.spinner_item, listShiftSpinner);
             spinnerShiftAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            empattendbind.shiftSp.setAdapter(spinnerShiftAdapter);
 
 
         }
@@ -264,5 +265,6 @@ public class Empattendancerpt_frag extends BaseFragment {
 
             spinnerShiftAdapter.notifyDataSetChanged();
         }
+        empattendbind.shiftSp.setAdapter(spinnerShiftAdapter);
     }
 }

@@ -60,8 +60,10 @@ public class Foattendancerpt_frag extends BaseFragment {
         call.enqueue(new Callback<Trackmodel>() {
             @Override
             public void onResponse(Call<Trackmodel> call, Response<Trackmodel> response) {
+                if (!isAdded()) return;
                 dismissProgressBar();
                 Trackmodel model = response.body();
+                if (model == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 list.clear();
                 // On a status other than 1 the list stays empty and the adapter is still set, so
                 // an empty report replaces any earlier one.
@@ -80,6 +82,7 @@ public class Foattendancerpt_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Trackmodel> call, Throwable t) {
+                if (!isAdded()) return;
                 dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }

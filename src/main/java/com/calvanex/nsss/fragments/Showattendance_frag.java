@@ -69,6 +69,8 @@ String shiftId="";
                              Bundle savedInstanceState) {
         showattendbind = (Showattendbind) DataBindingUtil.inflate(inflater, R.layout.fragment_showattendance_frag, container, false);
         View view=showattendbind.getRoot();
+        // a view made anew (back stack) shows the rows of the last search
+        showattendbind.attendancelistRv.setAdapter(adapter);
         UserId= Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
         // matches() tests the whole string, so the login type must be exactly "Staff" or "Client".
         // Those two pass the user id as HeadId; any other type queries "Units" with 0.
@@ -180,6 +182,7 @@ getshift();
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
                 Getcitymodel getstatesmodel = response.body();
+                if (getstatesmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // On a status other than 1, the unit list and spinner keep their previous
                 // contents.
                 if(getstatesmodel.getStatus() == 1) {
@@ -221,14 +224,15 @@ getshift();
 
     void setUdapter() {
         // The adapter wraps listUnitSpinner itself, so later loads only need notifyDataSetChanged
-        // after the list is refilled in place.
+        // after the list is refilled in place. It is bound each time, so a view made anew (back
+        // stack) gets it too.
         if (spinnerUnitAdapter == null) {
             spinnerUnitAdapter = new ArrayAdapter<String>(getContext(), R.layout.spinner_item, listUnitSpinner);
             spinnerUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            showattendbind.unitSp.setAdapter(spinnerUnitAdapter);
         } else {
             spinnerUnitAdapter.notifyDataSetChanged();
         }
+        showattendbind.unitSp.setAdapter(spinnerUnitAdapter);
     }
     public void getshift(){
         // Not cancelable, so the dialog blocks input until the shift request succeeds or fails.
@@ -242,6 +246,7 @@ getshift();
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 pd.dismiss();
                 Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // Cleared and given its placeholder even when the status is not 1. In that case
                 // the adapter is not refreshed.
                 listShiftSpinner.clear();
@@ -286,10 +291,10 @@ getshift();
         if (spinnerShiftAdapter == null) {
             spinnerShiftAdapter= new ArrayAdapter<String>(getContext(), R.layout.spinner_item, listShiftSpinner);
             spinnerShiftAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            showattendbind.shiftSp.setAdapter(spinnerShiftAdapter);
         } else {
             spinnerShiftAdapter.notifyDataSetChanged();
         }
+        showattendbind.shiftSp.setAdapter(spinnerShiftAdapter);
     }
     public void getAttendance() {
         final ProgressDialog pd = new ProgressDialog(getContext());
@@ -304,6 +309,7 @@ getshift();
             public void onResponse(Call<Showattendmodel> call, Response<Showattendmodel> response) {
                 pd.dismiss();
                 Showattendmodel showattendmodel = response.body();
+                if (showattendmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (showattendmodel.getStatus() == 1) {
                     arrayList.clear();
                     for (int i = 0; i < showattendmodel.getData().size(); i++) {

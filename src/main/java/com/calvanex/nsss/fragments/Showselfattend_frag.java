@@ -54,6 +54,8 @@ public class Showselfattend_frag extends Fragment  {
 
         selfattendbind = DataBindingUtil.inflate(inflater, R.layout.fragment_showselfattend_frag, container, false);
         View view = selfattendbind.getRoot();
+        // a view made anew (back stack) shows the rows of the last search
+        selfattendbind.attendancelistRv.setAdapter(adapter);
         UserId = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
         name = Wwso.ReadStringPreferences(SharedPrefData.PREF_D_NAME);
         img = Wwso.ReadStringPreferences(SharedPrefData.PREF_D_PPIC);
@@ -169,6 +171,7 @@ public class Showselfattend_frag extends Fragment  {
             public void onResponse(Call<Showattendmodel> call, Response<Showattendmodel> response) {
                 pd.dismiss();
                 Showattendmodel showattendmodel = response.body();
+                if (showattendmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (showattendmodel.getStatus() == 1) {
                     // Cleared before refilling so a new range replaces the old rows instead of
                     // adding to them.

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -24,6 +26,7 @@ import com.calvanex.nsss.R;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
@@ -35,6 +38,13 @@ public class AttendanceJobsTest extends AppTest {
         DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
         d.updateDate(year, month - 1, day);
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Back on a home, confirmed: the screen below comes back with a view made anew. */
+    static void back(Activity home) {
+        home.onBackPressed();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -64,6 +74,24 @@ public class AttendanceJobsTest extends AppTest {
         settle(); // the list has had an adapter since the empty answer
         assertEquals(1, self.adapter.getItemCount());
         assertEquals("16/12/2026", cell(self.selfattendbind.attendancelistRv, 0, R.id.dated_tv));
+
+        pick(self.selfattendbind.fromdateEt, 2026, 11, 1); // no record: the rows go
+        pick(self.selfattendbind.todateEt, 2026, 11, 30);
+        self.selfattendbind.showBt.performClick();
+        settle();
+        assertEquals(0, shown(self.selfattendbind.attendancelistRv));
+        // back from another screen, the view made anew lists the next answer's rows
+        open(home, home.findViewById(R.id.myprofile_tv));
+        back(home);
+        pick(self.selfattendbind.fromdateEt, 2026, 12, 15);
+        pick(self.selfattendbind.todateEt, 2026, 12, 16);
+        self.selfattendbind.showBt.performClick();
+        settle();
+        assertEquals(1, shown(self.selfattendbind.attendancelistRv));
+
+        serverAnswers(500);
+        self.selfattendbind.showBt.performClick();
+        toast("HTTP 500");
     }
 
     @Test
@@ -99,6 +127,29 @@ public class AttendanceJobsTest extends AppTest {
         waitFor(() -> ap.adapter != first);
         toast("No Record Found");
         assertEquals(0, ap.adapter.getItemCount());
+
+        // back from another screen, the view made anew gets each list once
+        open(home, home.findViewById(R.id.myprofile_tv));
+        back(home);
+        settle();
+        assertEquals(12, ap.approvebind.monthSp.getCount());
+        assertEquals(4, ap.approvebind.yearSp.getCount());
+        assertEquals(3, ap.approvebind.unitSp.getCount());
+        select(ap.approvebind.yearSp, 2);
+        select(ap.approvebind.monthSp, 11);
+        select(ap.approvebind.unitSp, 1);
+        ap.approvebind.showBt.performClick();
+        settle();
+        assertEquals(3, ap.adapter.getItemCount());
+
+        serverAnswers(500);
+        ShadowToast.reset();
+        ap.approvebind.showBt.performClick();
+        toast("HTTP 500");
+        Approveattend_frag again = (Approveattend_frag) open(home, home.findViewById(R.id.approve_tv));
+        settle(); // the year, month and unit answers fail alike
+        assertEquals(0, again.approvebind.unitSp.getCount());
+        assertEquals("HTTP 500", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

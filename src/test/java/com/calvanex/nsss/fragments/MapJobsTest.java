@@ -3,6 +3,7 @@ package com.calvanex.nsss.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.calvanex.nsss.fragments.AttendanceJobsTest.back;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -44,6 +45,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -100,12 +102,25 @@ public class MapJobsTest extends AppTest {
 
     @Test
     public void attendanceMapDrawsPunchPlacesAndCountOpensTheDaysList() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager lm = RuntimeEnvironment.getApplication().getSystemService(LocationManager.class);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         AdminMainActivity home = admin();
         AttendanceMapsActivity f = (AttendanceMapsActivity) open(home, home.findViewById(R.id.showattendancecount_cv));
         GoogleMap map = map(f.binding.mapview);
         settle();
         pickDate(f.binding.dateEt, 2026, 11, 16);
         waitFor(() -> map.markers.size() == 2);
+        // the device's own position is added as a third marker and moves without taking a punch place
+        for (double lat : new double[]{19.1, 19.2}) {
+            Location here = new Location(LocationManager.GPS_PROVIDER);
+            here.setLatitude(lat);
+            here.setLongitude(72.9);
+            shadowOf(lm).simulateLocation(here);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(3, map.markers.size());
+        assertEquals("19.2,72.9", at(map.markers.get(2)));
         assertEquals("19.076,72.8776", at(map.markers.get(0)));
         assertEquals("18.5205,73.8566", at(map.markers.get(1)));
         assertEquals("2", f.binding.countTv.getText().toString());
@@ -129,7 +144,9 @@ public class MapJobsTest extends AppTest {
 
     @Test
     public void countListOfADayWithoutAttendanceSaysNoRecord() {
-        AdminMainActivity home = admin();
+        loggedIn(1, "User", "admin", "Site", "Admin");
+        ActivityController<AdminMainActivity> turn = Robolectric.buildActivity(AdminMainActivity.class).setup();
+        AdminMainActivity home = turn.get();
         AttendanceMapsActivity f = (AttendanceMapsActivity) open(home, home.findViewById(R.id.showattendancecount_cv));
         settle();
         pickDate(f.binding.dateEt, 2026, 0, 1);
@@ -139,6 +156,29 @@ public class MapJobsTest extends AppTest {
         Foattendancerpt_frag rpt = (Foattendancerpt_frag) home.getSupportFragmentManager().findFragmentById(R.id.showfragement);
         assertEquals("No record found", waitForToast());
         assertEquals(0, rpt.binding.garbagerptRv.getAdapter().getItemCount());
+
+        // the device turns before the list's answer: the list made anew answers, the one gone keeps still
+        back(home);
+        settle();
+        f.binding.countTv.performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        ShadowToast.reset();
+        turn.recreate();
+        settle();
+        assertEquals("No record found", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void attendanceMapAndCountListShowAnErrorAnswer() {
+        AdminMainActivity home = admin();
+        AttendanceMapsActivity f = (AttendanceMapsActivity) open(home, home.findViewById(R.id.showattendancecount_cv));
+        settle();
+        serverAnswers(500);
+        pickDate(f.binding.dateEt, 2026, 11, 16);
+        assertEquals("HTTP 500", waitForToast());
+        ShadowToast.reset();
+        f.binding.countTv.performClick();
+        assertEquals("HTTP 500", waitForToast());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.calvanex.nsss.fragments;
 
 import static android.Manifest.permission.*;
+import static com.calvanex.nsss.fragments.AttendanceJobsTest.back;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -100,6 +101,7 @@ public class PunchJobsTest extends AppTest {
     public void punchInAndOutWithSelfieAndPositionShowsInSelfAttendance() throws Exception {
         loggedIn(2, "Staff", "NS201", "Ravi", "Patil");
         MainActivity home = start(MainActivity.class);
+        int listening = shadowOf(lm).getLocationUpdateListeners().size();
         Attendancepunch_frag f = (Attendancepunch_frag) open(home, home.findViewById(R.id.attendancepunch_cv));
         at(19.0761, 72.8777);
         assertEquals("Enter In Reading", click(f.attendancepunchbind.inBt));
@@ -110,6 +112,10 @@ public class PunchJobsTest extends AppTest {
         File selfie = File.createTempFile("selfie", ".jpg");
         Files.write(selfie.toPath(), new byte[]{1, 2, 3});
         shadowOf(home).receiveResult(camera, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(selfie)));
+        f.attendancepunchbind.photo2Iv.performClick();
+        File meter = File.createTempFile("meter", ".jpg");
+        Files.write(meter.toPath(), new byte[]{4, 5});
+        shadowOf(home).receiveResult(nextStarted(home), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(meter)));
         f.attendancepunchbind.inEt.setText("1200");
         assertEquals("Attendance Success", click(f.attendancepunchbind.inBt));
         JsonObject in = attendanceToday().get(0);
@@ -118,6 +124,7 @@ public class PunchJobsTest extends AppTest {
         assertEquals("19.0761", in.get("latitude").getAsString());
         assertEquals("72.8777", in.get("longitude").getAsString());
         assertEquals(selfie.getName(), in.get("photo").getAsString());
+        assertEquals(meter.getName(), in.get("photo1").getAsString());
         f.attendancepunchbind.inEt.setText("1201");
         assertEquals("Already punched", click(f.attendancepunchbind.inBt));
 
@@ -125,11 +132,13 @@ public class PunchJobsTest extends AppTest {
         assertEquals("Attendance Success", click(f.attendancepunchbind.outBt));
         assertEquals("1250", in.get("outReading").getAsString());
         assertFalse(in.get("outTime").getAsString().isEmpty());
+        assertEquals("", in.get("outPhoto").getAsString()); // no photo taken since the punch-in
         f.attendancepunchbind.outEt.setText("1251");
         assertEquals("Already punched", click(f.attendancepunchbind.outBt));
 
         // the self attendance row is hidden for Staff by the rights as written, but wired
         Showselfattend_frag s = (Showselfattend_frag) open(home, home.findViewById(R.id.selfattendance_tv));
+        assertEquals(listening, shadowOf(lm).getLocationUpdateListeners().size()); // the punch screen's GPS updates ended with it
         assertEquals("Enter Valid From Date", click(s.selfattendbind.showBt));
         String day = LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
         s.selfattendbind.fromdateEt.setText(day);
@@ -141,6 +150,19 @@ public class PunchJobsTest extends AppTest {
         assertEquals("Ravi Patil", text(r, R.id.attendname_tv));
         assertEquals(TODAY, text(r, R.id.dated_tv));
         assertEquals("Alpha Mall", text(r, R.id.unitname_tv));
+    }
+
+    @Test
+    public void punchShowsAnErrorAnswer() {
+        loggedIn(2, "Staff", "NS201", "Ravi", "Patil");
+        MainActivity home = start(MainActivity.class);
+        Attendancepunch_frag f = (Attendancepunch_frag) open(home, home.findViewById(R.id.attendancepunch_cv));
+        at(19.0761, 72.8777);
+        serverAnswers(500);
+        f.attendancepunchbind.inEt.setText("1200");
+        assertEquals("HTTP 500", click(f.attendancepunchbind.inBt));
+        f.attendancepunchbind.outEt.setText("1250");
+        assertEquals("HTTP 500", click(f.attendancepunchbind.outBt));
     }
 
     @Test
@@ -227,5 +249,27 @@ public class PunchJobsTest extends AppTest {
         assertEquals("Address: 4 Kurla West, Mumbai", text(d.getWindow().getDecorView(), R.id.address_tv));
         d.findViewById(R.id.back_iv).performClick();
         assertTrue(d.isFinishing());
+
+        // back from another screen, the view made anew has the units, shifts and last rows
+        int units = b.unitSp.getCount();
+        open(home, home.findViewById(R.id.myprofile_tv));
+        back(home);
+        settle();
+        Showattendbind n = f.showattendbind;
+        assertEquals(units, n.unitSp.getCount());
+        assertEquals(b.shiftSp.getCount(), n.shiftSp.getCount());
+        assertEquals(1, shown(n.attendancelistRv));
+        n.fromdateTv.setText("01/01/2026"); // a later search without rows empties the list
+        n.todateTv.setText("01/01/2026");
+        assertEquals("No Record Found", click(n.showBt));
+        assertEquals(0, shown(n.attendancelistRv));
+
+        serverAnswers(500);
+        assertEquals("HTTP 500", click(n.showBt));
+        ShadowToast.reset();
+        Showattendance_frag again = (Showattendance_frag) open(home, home.findViewById(R.id.showattendance_cv));
+        settle(); // the unit and shift answers fail alike
+        assertEquals("HTTP 500", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, again.showattendbind.unitSp.getCount());
     }
 }

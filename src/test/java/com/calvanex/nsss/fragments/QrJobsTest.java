@@ -234,5 +234,18 @@ public class QrJobsTest extends AppTest {
         waitFor(() -> rpt.adapter != first);
         toast("No Record Found");
         assertEquals(0, rpt.adapter.getItemCount());
+
+        // back from another screen, the view made anew gets the shifts again
+        open(home, home.findViewById(R.id.myprofile_tv));
+        AttendanceJobsTest.back(home);
+        waitFor(() -> rpt.empattendbind.shiftSp.getCount() == 4);
+        rpt.empattendbind.fromdateTv.setText("16/12/2026");
+        rpt.empattendbind.todateTv.setText("16/12/2026");
+        serverAnswers(500);
+        rpt.empattendbind.showBt.performClick();
+        settle(); // the error answer keeps the list as it was
+        ShadowToast.reset();
+        open(home, home.findViewById(R.id.empattendance_cv));
+        toast("HTTP 500");
     }
 }
