@@ -41,8 +41,9 @@ public class AttendanceJobsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Back on a home, confirmed: the screen below comes back with a view made anew. */
+    /** Back on a home once the shown screen has its answers, confirmed: the screen below comes back with a view made anew. */
     static void back(Activity home) {
+        settle();
         home.onBackPressed();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
