@@ -108,14 +108,6 @@ public class DocumentJobsTest extends AppTest {
         settle();
     }
 
-    /** Opens a screen and leaves it again, as Back does, before its calls are answered. */
-    static void leaveAtOnce(AppCompatActivity a, int id) {
-        a.findViewById(id).performClick();
-        a.getSupportFragmentManager().executePendingTransactions();
-        a.getSupportFragmentManager().popBackStackImmediate();
-        settle();
-    }
-
     static ClientMainActivity client() {
         loggedIn(4, "Client", "CL004", "Alpha", "Retail");
         return start(ClientMainActivity.class);
