@@ -88,6 +88,11 @@ public class DocumentJobsTest extends AppTest {
     static String snack(Activity a) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         TextView t = find(a.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text);
+        // a bar that replaces another shows once the other has gone
+        for (int i = 0; t == null && i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            t = find(a.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text);
+        }
         return t == null ? null : t.getText().toString();
     }
 
