@@ -309,6 +309,7 @@ public class AttendanceMapsActivity extends BaseFragment implements OnMapReadyCa
                 @Override
                 public void onFailure(Call<Trackmodel> call, Throwable t) {
                     dismissProgressBar();
+                    if (!isAdded()) return;
                     Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             });

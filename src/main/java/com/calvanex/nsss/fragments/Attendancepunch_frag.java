@@ -224,6 +224,7 @@ public class Attendancepunch_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Loginmodel receiptmodel=response.body();
                 if (receiptmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // Only status 1 counts as success; every other status is shown as "Already
@@ -252,6 +253,7 @@ public class Attendancepunch_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Loginmodel> call, Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 // Concatenating with "" turns a null message into the text "null" rather than
                 // passing null to the toast.
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
@@ -277,6 +279,7 @@ public class Attendancepunch_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Loginmodel receiptmodel=response.body();
                 if (receiptmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (receiptmodel.getStatus()==1) {
@@ -303,6 +306,7 @@ public class Attendancepunch_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Loginmodel> call, Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

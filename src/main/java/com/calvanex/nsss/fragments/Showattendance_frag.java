@@ -181,6 +181,7 @@ getshift();
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Getcitymodel getstatesmodel = response.body();
                 if (getstatesmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // On a status other than 1, the unit list and spinner keep their previous
@@ -217,6 +218,7 @@ getshift();
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -245,6 +247,7 @@ getshift();
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 pd.dismiss();
+                if (!isAdded()) return;
                 Getcitymodel getcitymodel = response.body();
                 if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // Cleared and given its placeholder even when the status is not 1. In that case
@@ -283,6 +286,7 @@ getshift();
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 pd.dismiss();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), ""+t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -308,6 +312,7 @@ getshift();
             @Override
             public void onResponse(Call<Showattendmodel> call, Response<Showattendmodel> response) {
                 pd.dismiss();
+                if (!isAdded()) return;
                 Showattendmodel showattendmodel = response.body();
                 if (showattendmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (showattendmodel.getStatus() == 1) {
@@ -328,6 +333,7 @@ getshift();
             @Override
             public void onFailure(Call<Showattendmodel> call, Throwable t) {
                 pd.dismiss();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

@@ -170,6 +170,7 @@ public class Showselfattend_frag extends Fragment  {
             @Override
             public void onResponse(Call<Showattendmodel> call, Response<Showattendmodel> response) {
                 pd.dismiss();
+                if (!isAdded()) return;
                 Showattendmodel showattendmodel = response.body();
                 if (showattendmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (showattendmodel.getStatus() == 1) {
@@ -191,6 +192,7 @@ public class Showselfattend_frag extends Fragment  {
             @Override
             public void onFailure(Call<Showattendmodel> call, Throwable t) {
                 pd.dismiss();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), ""+t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

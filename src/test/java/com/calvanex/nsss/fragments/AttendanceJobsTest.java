@@ -18,6 +18,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvanex.nsss.AppTest;
@@ -26,6 +28,8 @@ import com.calvanex.nsss.MainActivity;
 import com.calvanex.nsss.R;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,6 +52,21 @@ public class AttendanceJobsTest extends AppTest {
         home.onBackPressed();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the view, so its screen opens and asks its calls, and turns the device before they are answered. */
+    static <T extends Fragment> T openAndTurn(ActivityController<? extends AppCompatActivity> c, int id) {
+        c.get().findViewById(id).performClick();
+        c.get().getSupportFragmentManager().executePendingTransactions();
+        return turn(c);
+    }
+
+    /** The device turns: the activity and its fragments are made anew; the answers of the screen gone must not crash it. Returns the screen made anew. */
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T turn(ActivityController<? extends AppCompatActivity> c) {
+        c.recreate();
+        settle();
+        return (T) c.get().getSupportFragmentManager().findFragmentById(R.id.showfragement);
     }
 
     static void select(Spinner s, int i) {
@@ -94,6 +113,17 @@ public class AttendanceJobsTest extends AppTest {
         serverAnswers(500);
         self.selfattendbind.showBt.performClick();
         toast("HTTP 500");
+    }
+
+    @Test
+    public void myAttendanceSurvivesATurnBeforeItsAnswer() {
+        loggedIn(2, "Staff", "NS201", "Ravi", "Patil");
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        Showselfattend_frag self = (Showselfattend_frag) open(c.get(), c.get().findViewById(R.id.selfattendance_tv));
+        pick(self.selfattendbind.fromdateEt, 2026, 11, 1); // no record
+        pick(self.selfattendbind.todateEt, 2026, 11, 30);
+        self.selfattendbind.showBt.performClick();
+        assertTrue(turn(c) instanceof Showselfattend_frag);
     }
 
     @Test
@@ -152,6 +182,19 @@ public class AttendanceJobsTest extends AppTest {
         settle(); // the year, month and unit answers fail alike
         assertEquals(0, again.approvebind.unitSp.getCount());
         assertEquals("HTTP 500", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void approveAttendanceSurvivesATurnBeforeItsAnswers() {
+        loggedIn(2, "Staff", "NS201", "Ravi", "Patil");
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        Approveattend_frag ap = openAndTurn(c, R.id.approve_tv); // before the year, month and unit answers
+        assertEquals(3, ap.approvebind.unitSp.getCount());
+        select(ap.approvebind.yearSp, 2); // 2026
+        select(ap.approvebind.monthSp, 10); // November: none
+        select(ap.approvebind.unitSp, 1);
+        ap.approvebind.showBt.performClick();
+        assertTrue(turn(c) instanceof Approveattend_frag);
     }
 
     @Test

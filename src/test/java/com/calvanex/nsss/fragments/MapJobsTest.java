@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static com.calvanex.nsss.fragments.AttendanceJobsTest.back;
+import static com.calvanex.nsss.fragments.AttendanceJobsTest.turn;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -170,12 +171,16 @@ public class MapJobsTest extends AppTest {
 
     @Test
     public void attendanceMapAndCountListShowAnErrorAnswer() {
-        AdminMainActivity home = admin();
-        AttendanceMapsActivity f = (AttendanceMapsActivity) open(home, home.findViewById(R.id.showattendancecount_cv));
+        loggedIn(1, "User", "admin", "Site", "Admin");
+        ActivityController<AdminMainActivity> c = Robolectric.buildActivity(AdminMainActivity.class).setup();
+        AttendanceMapsActivity f = (AttendanceMapsActivity) open(c.get(), c.get().findViewById(R.id.showattendancecount_cv));
         settle();
         serverAnswers(500);
         pickDate(f.binding.dateEt, 2026, 11, 16);
         assertEquals("HTTP 500", waitForToast());
+        f.binding.dateEt.performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        f = turn(c); // before the answer: the map gone keeps still
         ShadowToast.reset();
         f.binding.countTv.performClick();
         assertEquals("HTTP 500", waitForToast());

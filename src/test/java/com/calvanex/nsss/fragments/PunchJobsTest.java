@@ -2,6 +2,8 @@ package com.calvanex.nsss.fragments;
 
 import static android.Manifest.permission.*;
 import static com.calvanex.nsss.fragments.AttendanceJobsTest.back;
+import static com.calvanex.nsss.fragments.AttendanceJobsTest.openAndTurn;
+import static com.calvanex.nsss.fragments.AttendanceJobsTest.turn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -35,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -166,6 +169,20 @@ public class PunchJobsTest extends AppTest {
     }
 
     @Test
+    public void punchSurvivesATurnBeforeItsAnswers() {
+        loggedIn(2, "Staff", "NS201", "Ravi", "Patil");
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        Attendancepunch_frag f = (Attendancepunch_frag) open(c.get(), c.get().findViewById(R.id.attendancepunch_cv));
+        f.attendancepunchbind.inEt.setText("1200");
+        f.attendancepunchbind.inBt.performClick();
+        f = turn(c);
+        f.attendancepunchbind.outEt.setText("1250");
+        f.attendancepunchbind.outBt.performClick();
+        turn(c);
+        assertEquals("1250", attendanceToday().get(0).get("outReading").getAsString());
+    }
+
+    @Test
     public void markUnitAttendanceWithReliever() {
         loggedIn(2, "Staff", "NS201", "Ravi", "Patil");
         MainActivity home = start(MainActivity.class);
@@ -215,6 +232,18 @@ public class PunchJobsTest extends AppTest {
         s.showattendbind.showBt.performClick();
         waitFor(() -> s.showattendbind.attendancelistRv.getAdapter() != null);
         assertEquals(3, s.showattendbind.attendancelistRv.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void unitAttendanceSurvivesATurnBeforeItsAnswers() {
+        loggedIn(2, "Staff", "NS201", "Ravi", "Patil");
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        Showattendance_frag f = openAndTurn(c, R.id.showattendance_tv); // before the unit and shift answers
+        assertEquals("Alpha Mall", f.showattendbind.unitSp.getSelectedItem());
+        f.showattendbind.fromdateTv.setText("01/01/2026"); // no record
+        f.showattendbind.todateTv.setText("01/01/2026");
+        f.showattendbind.showBt.performClick();
+        assertTrue(turn(c) instanceof Showattendance_frag);
     }
 
     @Test

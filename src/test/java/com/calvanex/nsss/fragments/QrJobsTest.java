@@ -1,5 +1,7 @@
 package com.calvanex.nsss.fragments;
 
+import static com.calvanex.nsss.fragments.AttendanceJobsTest.openAndTurn;
+import static com.calvanex.nsss.fragments.AttendanceJobsTest.turn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -270,5 +272,19 @@ public class QrJobsTest extends AppTest {
         ShadowToast.reset();
         open(home, home.findViewById(R.id.empattendance_cv));
         toast("HTTP 500");
+    }
+
+    @Test
+    public void qrReportSurvivesATurnBeforeItsAnswers() {
+        loggedIn(2, "Staff", "NS201", "Ravi", "Patil");
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        Empattendancerpt_frag rpt = openAndTurn(c, R.id.empattendance_cv); // before the shift answer
+        assertEquals(4, rpt.empattendbind.shiftSp.getCount());
+        rpt.empattendbind.fromdateTv.setText("16/12/2026");
+        rpt.empattendbind.todateTv.setText("16/12/2026");
+        rpt.empattendbind.shiftSp.setSelection(2); // Evening: no scan that day
+        shadowOf(Looper.getMainLooper()).idle();
+        rpt.empattendbind.showBt.performClick();
+        assertTrue(turn(c) instanceof Empattendancerpt_frag);
     }
 }
