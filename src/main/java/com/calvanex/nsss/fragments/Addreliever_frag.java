@@ -69,6 +69,7 @@ public class Addreliever_frag extends BaseFragment {
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
 
                 dismissProgressBar();
+                if (!isAdded()) return;
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // The backing list is emptied before the status checks, so each search starts from
                 // an empty list whatever the result, and the shown list follows it.
@@ -97,6 +98,7 @@ public class Addreliever_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Employeemodel> call, Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

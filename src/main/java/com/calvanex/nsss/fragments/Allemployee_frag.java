@@ -78,6 +78,7 @@ public class Allemployee_frag extends BaseFragment {
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
 
                 dismissProgressBar();
+                if (!isAdded()) return;
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 arrayList.clear();
 
@@ -106,6 +107,7 @@ public class Allemployee_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Employeemodel> call, Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -128,6 +130,7 @@ public class Allemployee_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Getcitymodel getcitymodel = response.body();
                 if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (response.body().getStatus() == 1) {
@@ -170,6 +173,7 @@ public class Allemployee_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

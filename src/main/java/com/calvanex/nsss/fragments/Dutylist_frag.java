@@ -127,6 +127,7 @@ public class Dutylist_frag extends Fragment {
             @Override
             public void onResponse(Call<Turnoutmodel> call, Response<Turnoutmodel> response) {
                 pd.dismiss();
+                if (!isAdded()) return;
 
                 Turnoutmodel getalldoctormodel = response.body();
                 if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
@@ -153,6 +154,7 @@ public class Dutylist_frag extends Fragment {
             public void onFailure(Call<Turnoutmodel> call, Throwable t) {
 
                 pd.dismiss();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
             }

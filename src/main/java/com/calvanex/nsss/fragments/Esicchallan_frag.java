@@ -79,6 +79,7 @@ public class Esicchallan_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Mustermodel> call, Response<Mustermodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
 
                 Mustermodel getalldoctormodel = response.body();
                 if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
@@ -102,6 +103,7 @@ public class Esicchallan_frag extends BaseFragment {
             public void onFailure(Call<Mustermodel> call, Throwable t) {
 
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
             }

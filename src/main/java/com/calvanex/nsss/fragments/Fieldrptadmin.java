@@ -155,6 +155,7 @@ public class Fieldrptadmin extends BaseFragment {
             @Override
             public void onResponse(Call<Fieldmodel> call, Response<Fieldmodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // Cleared before refilling so results from an earlier search don't pile up; when
                 // status isn't 1 the list stays empty.
@@ -200,6 +201,7 @@ public class Fieldrptadmin extends BaseFragment {
             @Override
             public void onResponse(Call<Fieldmodel> call, Response<Fieldmodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 list.clear();
                 Fieldmodel model = response.body();
@@ -230,6 +232,7 @@ public class Fieldrptadmin extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 final Getcitymodel getstatesmodel = response.body();
                 if (getstatesmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (getstatesmodel.getStatus() == 1) {
@@ -266,6 +269,7 @@ public class Fieldrptadmin extends BaseFragment {
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

@@ -139,6 +139,7 @@ public class Left_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
                 pd.dismiss();
+                if (!isAdded()) return;
                 Employeemodel employeemodel = response.body();
                 if (employeemodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (employeemodel.getStatus() == 1) {
@@ -159,6 +160,7 @@ public class Left_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Employeemodel> call, Throwable t) {
                 pd.dismiss();
+                if (!isAdded()) return;
                 // The concatenation turns a null message into the text "null".
                 Toast.makeText(getContext(),  "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -173,6 +175,7 @@ public class Left_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Profilemodel> call, Response<Profilemodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Profilemodel employeemodel = response.body();
                 if (employeemodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (employeemodel.getStatus() == 1) {
@@ -194,6 +197,7 @@ public class Left_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Profilemodel> call, Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(),  "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

@@ -71,6 +71,7 @@ public class Newjoin_frag extends  BaseFragment {
             @Override
             public void onResponse(Call<Recruitmodel> call, Response<Recruitmodel> response) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                // Cleared before the status check. On status 1 with no data, the empty list is
                // still shown after the toast.
@@ -94,6 +95,7 @@ public class Newjoin_frag extends  BaseFragment {
             @Override
             public void onFailure(Call<Recruitmodel> call, Throwable t) {
                 dismissProgressBar();
+                if (!isAdded()) return;
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

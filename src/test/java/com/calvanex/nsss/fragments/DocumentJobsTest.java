@@ -25,6 +25,8 @@ import com.calvanex.nsss.R;
 import com.google.gson.JsonArray;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -109,8 +111,20 @@ public class DocumentJobsTest extends AppTest {
     }
 
     static ClientMainActivity client() {
+        return turnable().get();
+    }
+
+    static ActivityController<ClientMainActivity> turnable() {
         loggedIn(4, "Client", "CL004", "Alpha", "Retail");
-        return start(ClientMainActivity.class);
+        return Robolectric.buildActivity(ClientMainActivity.class).setup();
+    }
+
+    /** Clicks the view, which sends a call, and turns the device before the answer comes; it must crash nothing. */
+    static void turnAtOnce(ActivityController<? extends AppCompatActivity> turn, View v) {
+        v.performClick();
+        turn.get().getSupportFragmentManager().executePendingTransactions();
+        turn.recreate();
+        settle();
     }
 
     static MainActivity staff() {
@@ -159,6 +173,17 @@ public class DocumentJobsTest extends AppTest {
         serverAnswers(500);
         assertEquals("HTTP 500", toastOf(() -> click(f.binding.showBt)));
         assertEquals("HTTP 500", toastOf(() -> card(a, R.id.esic_cv)));
+    }
+
+    @Test
+    public void esicChallanAndUnitEmployeesAnswersAfterTheDeviceTurnsCrashNothing() {
+        ActivityController<ClientMainActivity> turn = turnable();
+        turnAtOnce(turn, turn.get().findViewById(R.id.employeerpt_cv));
+        Esicchallan_frag f = card(turn.get(), R.id.esic_cv);
+        waitFor(() -> f.binding.monthSp.getCount() == 13 && f.binding.yearSp.getCount() == 5);
+        select(f.binding.monthSp, 10);
+        select(f.binding.yearSp, 3);
+        turnAtOnce(turn, f.binding.showBt);
     }
 
     @Test

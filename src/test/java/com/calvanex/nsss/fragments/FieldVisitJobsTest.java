@@ -1,6 +1,8 @@
 package com.calvanex.nsss.fragments;
 
 import static com.calvanex.nsss.fragments.DocumentJobsTest.back;
+import static com.calvanex.nsss.fragments.DocumentJobsTest.turnAtOnce;
+import static com.calvanex.nsss.fragments.DocumentJobsTest.turnable;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +34,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -249,6 +252,12 @@ public class FieldVisitJobsTest extends AppTest {
         report(a, LocalDate.of(2026, 12, 1), LocalDate.of(2026, 12, 31));
         settle();
         assertEquals(0, rows(a.fieldreportbind.fieldrptRv));
+    }
+
+    @Test
+    public void clientVisitReportAnswerAfterTheDeviceTurnsCrashesNothing() {
+        ActivityController<ClientMainActivity> turn = turnable();
+        turnAtOnce(turn, turn.get().findViewById(R.id.visitrpt_cv));
     }
 
     @Test

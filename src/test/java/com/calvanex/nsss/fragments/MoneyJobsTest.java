@@ -2,6 +2,8 @@ package com.calvanex.nsss.fragments;
 
 import static com.calvanex.nsss.fragments.DocumentJobsTest.back;
 import static com.calvanex.nsss.fragments.DocumentJobsTest.leaveAtOnce;
+import static com.calvanex.nsss.fragments.DocumentJobsTest.turnAtOnce;
+import static com.calvanex.nsss.fragments.DocumentJobsTest.turnable;
 import static com.calvanex.nsss.fragments.FieldVisitJobsTest.click;
 import static com.calvanex.nsss.fragments.FieldVisitJobsTest.idle;
 import static com.calvanex.nsss.fragments.FieldVisitJobsTest.leave;
@@ -29,6 +31,7 @@ import com.calvanex.nsss.R;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -294,5 +297,14 @@ public class MoneyJobsTest extends AppTest {
         serverAnswers(500);
         assertEquals("HTTP 500", toastOf(() -> click(f.binding.showBt)));
         assertEquals("HTTP 500", toastOf(() -> openId(home, R.id.pfchalan_cv)));
+    }
+
+    @Test
+    public void pfChallanAnswerAfterTheDeviceTurnsCrashesNothing() {
+        ActivityController<ClientMainActivity> turn = turnable();
+        Pfchallan_frag f = openId(turn.get(), R.id.pfchalan_cv);
+        pick(f.binding.monthSp, "October");
+        pick(f.binding.yearSp, "2026");
+        turnAtOnce(turn, f.binding.showBt);
     }
 }

@@ -12,6 +12,7 @@ import static com.calvanex.nsss.fragments.ComplaintJobsTest.stored;
 import static com.calvanex.nsss.fragments.ComplaintJobsTest.table;
 import static com.calvanex.nsss.fragments.ComplaintJobsTest.toastOf;
 import static com.calvanex.nsss.fragments.DocumentJobsTest.back;
+import static com.calvanex.nsss.fragments.DocumentJobsTest.turnAtOnce;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,8 @@ import com.calvanex.nsss.R;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -124,6 +127,15 @@ public class ReportJobsTest extends AppTest {
         assertEquals(Arrays.asList("Sunil More|Alpha Mall"), rows(d.dutybind.turnoutRv));
         serverAnswers(500);
         assertEquals("HTTP 500", toastOf(() -> d.dutybind.showBt.performClick()));
+    }
+
+    @Test
+    public void dutyListAnswerAfterTheDeviceTurnsCrashesNothing() {
+        loggedIn(2, "Staff", "NS201", "Ravi", "Patil");
+        ActivityController<MainActivity> turn = Robolectric.buildActivity(MainActivity.class).setup();
+        Dutylist_frag d = (Dutylist_frag) click(turn.get(), R.id.dutylist_tv);
+        d.dutybind.dateEt.setText("13/12/2026");
+        turnAtOnce(turn, d.dutybind.showBt);
     }
 
     @Test

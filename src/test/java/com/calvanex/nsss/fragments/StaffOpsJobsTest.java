@@ -10,6 +10,7 @@ import static com.calvanex.nsss.fragments.DocumentJobsTest.snack;
 import static com.calvanex.nsss.fragments.DocumentJobsTest.staff;
 import static com.calvanex.nsss.fragments.DocumentJobsTest.text;
 import static com.calvanex.nsss.fragments.DocumentJobsTest.toastOf;
+import static com.calvanex.nsss.fragments.DocumentJobsTest.turnAtOnce;
 import static com.calvanex.nsss.fragments.FieldVisitJobsTest.leave;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -27,6 +28,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
@@ -302,10 +304,14 @@ public class StaffOpsJobsTest extends AppTest {
     }
 
     static Data_frag dataMenu() {
+        return dataMenuTurnable().get();
+    }
+
+    static ActivityController<Data_frag> dataMenuTurnable() {
         MainActivity m = staff();
         click(m.findViewById(R.id.data_cv));
         Intent i = nextStarted(m);
-        return Robolectric.buildActivity(Data_frag.class, i).setup().get();
+        return Robolectric.buildActivity(Data_frag.class, i).setup();
     }
 
     @Test
@@ -371,6 +377,17 @@ public class StaffOpsJobsTest extends AppTest {
         assertEquals("HTTP 500", toastOf(() -> click(l.leftbind.submitBt)));
         assertEquals("HTTP 500", toastOf(() -> click(l.leftbind.searchBt)));
         assertEquals("Please Select Employee", toastOf(() -> click(l.leftbind.submitBt)));
+    }
+
+    @Test
+    public void leftAndNewRecruitAnswersAfterTheDeviceTurnsCrashNothing() {
+        ActivityController<Data_frag> turn = dataMenuTurnable();
+        Left_frag l = card(turn.get(), R.id.left_cv);
+        l.leftbind.empcodeEt.setText("NS999");
+        turnAtOnce(turn, l.leftbind.searchBt);
+        Newjoin_frag n = card(turn.get(), R.id.newjoin_cv);
+        n.newjoinbind.daysEt.setText("1");
+        turnAtOnce(turn, n.newjoinbind.showBt);
     }
 
     @Test
