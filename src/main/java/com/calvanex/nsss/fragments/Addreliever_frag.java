@@ -68,8 +68,8 @@ public class Addreliever_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
 
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // The backing list is emptied before the status checks, so each search starts from
                 // an empty list whatever the result, and the shown list follows it.
@@ -97,8 +97,8 @@ public class Addreliever_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Employeemodel> call, Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

@@ -77,8 +77,8 @@ public class Allemployee_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
 
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 arrayList.clear();
 
@@ -106,8 +106,8 @@ public class Allemployee_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Employeemodel> call, Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -129,8 +129,8 @@ public class Allemployee_frag extends BaseFragment {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Getcitymodel getcitymodel = response.body();
                 if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (response.body().getStatus() == 1) {
@@ -172,8 +172,8 @@ public class Allemployee_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

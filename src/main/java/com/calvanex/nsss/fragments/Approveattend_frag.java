@@ -102,8 +102,8 @@ public class Approveattend_frag extends BaseFragment {
         call.enqueue(new Callback<Showattendmodel>() {
             @Override
             public void onResponse(Call<Showattendmodel> call, Response<Showattendmodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 arrayList.clear();
                 Showattendmodel showattendmodel = response.body();
@@ -118,8 +118,8 @@ public class Approveattend_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Showattendmodel> call, Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -131,8 +131,8 @@ public class Approveattend_frag extends BaseFragment {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Getcitymodel getcitymodel = response.body();
                 if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (response.body().getStatus() == 1) {
@@ -179,8 +179,8 @@ public class Approveattend_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -192,8 +192,8 @@ public class Approveattend_frag extends BaseFragment {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Getcitymodel getcitymodel = response.body();
                 if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (response.body().getStatus() == 1) {
@@ -229,8 +229,8 @@ public class Approveattend_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -251,8 +251,8 @@ public class Approveattend_frag extends BaseFragment {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Getcitymodel getcitymodel = response.body();
                 if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (response.body().getStatus() == 1) {
@@ -304,8 +304,8 @@ public class Approveattend_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

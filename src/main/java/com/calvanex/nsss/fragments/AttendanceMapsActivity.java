@@ -308,8 +308,8 @@ public class AttendanceMapsActivity extends BaseFragment implements OnMapReadyCa
 
                 @Override
                 public void onFailure(Call<Trackmodel> call, Throwable t) {
-                    dismissProgressBar();
                     if (!isAdded()) return;
+                    dismissProgressBar();
                     Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             });

@@ -223,8 +223,8 @@ public class Attendancepunch_frag extends BaseFragment {
         call.enqueue(new Callback<Loginmodel>() {
             @Override
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Loginmodel receiptmodel=response.body();
                 if (receiptmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // Only status 1 counts as success; every other status is shown as "Already
@@ -252,8 +252,8 @@ public class Attendancepunch_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Loginmodel> call, Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 // Concatenating with "" turns a null message into the text "null" rather than
                 // passing null to the toast.
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
@@ -278,8 +278,8 @@ public class Attendancepunch_frag extends BaseFragment {
         call.enqueue(new Callback<Loginmodel>() {
             @Override
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Loginmodel receiptmodel=response.body();
                 if (receiptmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (receiptmodel.getStatus()==1) {
@@ -305,8 +305,8 @@ public class Attendancepunch_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Loginmodel> call, Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

@@ -83,8 +83,8 @@ public class Billreport_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Mustermodel> call, Response<Mustermodel> response) {
 
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
 
                 Mustermodel getalldoctormodel = response.body();
@@ -117,8 +117,8 @@ public class Billreport_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Mustermodel> call, Throwable t) {
 
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
 
@@ -154,8 +154,8 @@ public class Billreport_frag extends BaseFragment {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 Getcitymodel getcitymodel = response.body();
                 if (response.body().getStatus() == 1) {
@@ -201,8 +201,8 @@ public class Billreport_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
 
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
@@ -227,8 +227,8 @@ public class Billreport_frag extends BaseFragment {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 Getcitymodel getcitymodel = response.body();
                 if (response.body().getStatus() == 1) {
@@ -268,8 +268,8 @@ public class Billreport_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
 
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
@@ -307,8 +307,8 @@ public class Billreport_frag extends BaseFragment {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 Getcitymodel getstatesmodel = response.body();
                 if (getstatesmodel.getStatus() == 1)
@@ -354,8 +354,8 @@ public class Billreport_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
 
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 

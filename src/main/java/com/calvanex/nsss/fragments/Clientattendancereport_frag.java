@@ -82,8 +82,8 @@ Clientattendbind binding;
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 final Getcitymodel getcitymodel = response.body();
 
@@ -130,8 +130,8 @@ Clientattendbind binding;
 
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
 
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -154,8 +154,8 @@ Clientattendbind binding;
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 final Getcitymodel getcitymodel = response.body();
 
@@ -201,8 +201,8 @@ if (response.body().getStatus() == 1) {
 
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
 
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -215,8 +215,8 @@ if (response.body().getStatus() == 1) {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 final Getcitymodel getcitymodel = response.body();
 
@@ -258,8 +258,8 @@ if (response.body().getStatus() == 1) {
 
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
 
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -283,8 +283,8 @@ if (response.body().getStatus() == 1) {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 final Getcitymodel getstatesmodel = response.body();
 
@@ -324,8 +324,8 @@ if (response.body().getStatus() == 1) {
 
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
 
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }

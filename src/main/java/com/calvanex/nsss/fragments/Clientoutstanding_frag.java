@@ -74,8 +74,8 @@ return binding.getRoot();
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 final Getcitymodel getcitymodel = response.body();
 
@@ -122,8 +122,8 @@ if (response.body().getStatus() == 1) {
 
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
 
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -136,8 +136,8 @@ if (response.body().getStatus() == 1) {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 final Getcitymodel getstatesmodel = response.body();
 
@@ -179,8 +179,8 @@ if (response.body().getStatus() == 1) {
 
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
 
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -204,8 +204,8 @@ if (response.body().getStatus() == 1) {
         call.enqueue(new Callback<Outstandingmodel>() {
             @Override
             public void onResponse(Call<Outstandingmodel> call, Response<Outstandingmodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
 
                 final Outstandingmodel getalldoctormodel = response.body();
@@ -232,8 +232,8 @@ if (response.body().getStatus() == 1) {
 
             @Override
             public void onFailure(Call<Outstandingmodel> call, Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

@@ -61,8 +61,8 @@ public class Contractdetail_frag extends BaseFragment {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 final Getcitymodel getstatesmodel = response.body();
                 if (getstatesmodel.getStatus() == 1) {
@@ -97,8 +97,8 @@ public class Contractdetail_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -117,8 +117,8 @@ public class Contractdetail_frag extends BaseFragment {
         call.enqueue(new Callback<Contractmodel>() {
             @Override
             public void onResponse(Call<Contractmodel> call, Response<Contractmodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 Contractmodel getalldoctormodel = response.body();
                 // The list is cleared before the status check, so a response other than status 1
@@ -140,8 +140,8 @@ public class Contractdetail_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Contractmodel> call, Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
             }

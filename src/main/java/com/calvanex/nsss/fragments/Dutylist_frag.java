@@ -126,8 +126,8 @@ public class Dutylist_frag extends Fragment {
         call.enqueue(new Callback<Turnoutmodel>() {
             @Override
             public void onResponse(Call<Turnoutmodel> call, Response<Turnoutmodel> response) {
-                pd.dismiss();
                 if (!isAdded()) return;
+                pd.dismiss();
 
                 Turnoutmodel getalldoctormodel = response.body();
                 if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
@@ -153,8 +153,8 @@ public class Dutylist_frag extends Fragment {
             @Override
             public void onFailure(Call<Turnoutmodel> call, Throwable t) {
 
-                pd.dismiss();
                 if (!isAdded()) return;
+                pd.dismiss();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
             }

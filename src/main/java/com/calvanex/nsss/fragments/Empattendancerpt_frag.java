@@ -152,8 +152,8 @@ public class Empattendancerpt_frag extends BaseFragment {
         call.enqueue(new Callback<Qrmodel>() {
             @Override
             public void onResponse(Call<Qrmodel> call, Response<Qrmodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // Cleared before the status check. A non-1 status therefore shows an empty list
                 // with the toast, since setAdapter runs either way.
@@ -197,8 +197,8 @@ public class Empattendancerpt_frag extends BaseFragment {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Getcitymodel getcitymodel = response.body();
                 if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 listShiftSpinner.clear();
@@ -244,8 +244,8 @@ public class Empattendancerpt_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
             }

@@ -78,8 +78,8 @@ public class Esicchallan_frag extends BaseFragment {
         call.enqueue(new Callback<Mustermodel>() {
             @Override
             public void onResponse(Call<Mustermodel> call, Response<Mustermodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
 
                 Mustermodel getalldoctormodel = response.body();
                 if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
@@ -102,8 +102,8 @@ public class Esicchallan_frag extends BaseFragment {
             @Override
             public void onFailure(Call<Mustermodel> call, Throwable t) {
 
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
             }
@@ -138,8 +138,8 @@ public class Esicchallan_frag extends BaseFragment {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Getcitymodel getcitymodel = response.body();
                 if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
 
@@ -183,8 +183,8 @@ public class Esicchallan_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
@@ -205,8 +205,8 @@ public class Esicchallan_frag extends BaseFragment {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Getcitymodel getcitymodel = response.body();
                 if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // On a status other than 1, the month list and spinner are left as they were.
@@ -243,8 +243,8 @@ public class Esicchallan_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
 

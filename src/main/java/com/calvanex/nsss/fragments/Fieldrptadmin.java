@@ -154,8 +154,8 @@ public class Fieldrptadmin extends BaseFragment {
         call.enqueue(new Callback<Fieldmodel>() {
             @Override
             public void onResponse(Call<Fieldmodel> call, Response<Fieldmodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // Cleared before refilling so results from an earlier search don't pile up; when
                 // status isn't 1 the list stays empty.
@@ -200,8 +200,8 @@ public class Fieldrptadmin extends BaseFragment {
         call.enqueue(new Callback<Fieldmodel>() {
             @Override
             public void onResponse(Call<Fieldmodel> call, Response<Fieldmodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 list.clear();
                 Fieldmodel model = response.body();
@@ -231,8 +231,8 @@ public class Fieldrptadmin extends BaseFragment {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 final Getcitymodel getstatesmodel = response.body();
                 if (getstatesmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (getstatesmodel.getStatus() == 1) {
@@ -268,8 +268,8 @@ public class Fieldrptadmin extends BaseFragment {
 
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

@@ -60,8 +60,8 @@ public class Foattendancerpt_frag extends BaseFragment {
         call.enqueue(new Callback<Trackmodel>() {
             @Override
             public void onResponse(Call<Trackmodel> call, Response<Trackmodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Trackmodel model = response.body();
                 if (model == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 list.clear();
@@ -82,8 +82,8 @@ public class Foattendancerpt_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Trackmodel> call, Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

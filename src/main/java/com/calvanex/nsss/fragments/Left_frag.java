@@ -138,8 +138,8 @@ public class Left_frag extends BaseFragment {
         call.enqueue(new Callback<Employeemodel>() {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
-                pd.dismiss();
                 if (!isAdded()) return;
+                pd.dismiss();
                 Employeemodel employeemodel = response.body();
                 if (employeemodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (employeemodel.getStatus() == 1) {
@@ -159,8 +159,8 @@ public class Left_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Employeemodel> call, Throwable t) {
-                pd.dismiss();
                 if (!isAdded()) return;
+                pd.dismiss();
                 // The concatenation turns a null message into the text "null".
                 Toast.makeText(getContext(),  "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -174,8 +174,8 @@ public class Left_frag extends BaseFragment {
         call.enqueue(new Callback<Profilemodel>() {
             @Override
             public void onResponse(Call<Profilemodel> call, Response<Profilemodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Profilemodel employeemodel = response.body();
                 if (employeemodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (employeemodel.getStatus() == 1) {
@@ -196,8 +196,8 @@ public class Left_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Profilemodel> call, Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Toast.makeText(getContext(),  "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

@@ -98,8 +98,8 @@ public class Musterrolepending_frag extends BaseFragment {
         call.enqueue(new Callback<Mustermodel>() {
             @Override
             public void onResponse(@NotNull Call<Mustermodel> call, @NotNull Response<Mustermodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 final Mustermodel getalldoctormodel = response.body();
                 if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // The old rows are cleared before the status check, so a status other than 1
@@ -122,8 +122,8 @@ public class Musterrolepending_frag extends BaseFragment {
 
             @Override
             public void onFailure(@NotNull Call<Mustermodel> call, @NotNull Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
 
             }
@@ -148,8 +148,8 @@ public class Musterrolepending_frag extends BaseFragment {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(@NotNull Call<Getcitymodel> call, @NotNull final Response<Getcitymodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 final Getcitymodel getcitymodel = response.body();
                 if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (response.body().getStatus() == 1) {
@@ -197,8 +197,8 @@ public class Musterrolepending_frag extends BaseFragment {
 
             @Override
             public void onFailure(@NotNull Call<Getcitymodel> call, @NotNull Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
 
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
@@ -213,8 +213,8 @@ public class Musterrolepending_frag extends BaseFragment {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(@NotNull Call<Getcitymodel> call, @NotNull final Response<Getcitymodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 final Getcitymodel getcitymodel = response.body();
                 if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (response.body().getStatus() == 1) {
@@ -257,8 +257,8 @@ public class Musterrolepending_frag extends BaseFragment {
 
             @Override
             public void onFailure(@NotNull Call<Getcitymodel> call, @NotNull Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
 
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }

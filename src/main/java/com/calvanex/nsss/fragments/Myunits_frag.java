@@ -57,8 +57,8 @@ public class Myunits_frag extends Fragment {
         call.enqueue(new Callback<Unitmodel>() {
             @Override
             public void onResponse(Call<Unitmodel> call, Response<Unitmodel> response) {
-                pd.dismiss();
                 if (!isAdded()) return;
+                pd.dismiss();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // Cleared before the status check. On a status other than 1 the adapter is not
                 // notified.

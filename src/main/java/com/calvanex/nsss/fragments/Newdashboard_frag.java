@@ -39,8 +39,8 @@ public class Newdashboard_frag extends BaseFragment {
         call.enqueue(new Callback<Reportcountmodel>() {
             @Override
             public void onResponse(Call<Reportcountmodel> call, Response<Reportcountmodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 Reportcountmodel Complaintmodel = response.body();
                 // Only the first element of data is read, so status 1 needs at least one entry.
@@ -69,8 +69,8 @@ public class Newdashboard_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Reportcountmodel> call, Throwable t) {
-               dismissProgressBar();
                 if (!isAdded()) return;
+               dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

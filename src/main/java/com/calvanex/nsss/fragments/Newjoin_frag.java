@@ -70,8 +70,8 @@ public class Newjoin_frag extends  BaseFragment {
         call.enqueue(new Callback<Recruitmodel>() {
             @Override
             public void onResponse(Call<Recruitmodel> call, Response<Recruitmodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                // Cleared before the status check. On status 1 with no data, the empty list is
                // still shown after the toast.
@@ -94,8 +94,8 @@ public class Newjoin_frag extends  BaseFragment {
 
             @Override
             public void onFailure(Call<Recruitmodel> call, Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

@@ -63,8 +63,8 @@ public class Outstanding_frag extends BaseFragment {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 Getcitymodel getstatesmodel = response.body();
                 if (getstatesmodel.getStatus()==1){
@@ -97,8 +97,8 @@ public class Outstanding_frag extends BaseFragment {
             }
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Toast.makeText(getContext(), ""+t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -120,8 +120,8 @@ public class Outstanding_frag extends BaseFragment {
         call.enqueue(new Callback<Showbillmodel>() {
             @Override
             public void onResponse(Call<Showbillmodel> call, Response<Showbillmodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 Showbillmodel getalldoctormodel = response.body();
                 // Cleared before the status check, so a status other than 1 empties the bill list.
@@ -138,8 +138,8 @@ public class Outstanding_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Showbillmodel> call, Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Toast.makeText(getContext(), ""+t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -168,8 +168,8 @@ public class Outstanding_frag extends BaseFragment {
         call.enqueue(new Callback<Showbillmodel>() {
             @Override
             public void onResponse(Call<Showbillmodel> call, Response<Showbillmodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 Showbillmodel getalldoctormodel = response.body();
                 billlis.clear();
@@ -185,8 +185,8 @@ public class Outstanding_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Showbillmodel> call, Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Toast.makeText(getContext(), ""+t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

@@ -79,8 +79,8 @@ public class Shortagedetails_frag extends BaseFragment {
         call.enqueue(new Callback<Shortagedetailmodel>() {
             @Override
             public void onResponse(Call<Shortagedetailmodel> call, final Response<Shortagedetailmodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Shortagedetailmodel getalldoctormodel = response.body();
                 if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
 
@@ -98,8 +98,8 @@ public class Shortagedetails_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Shortagedetailmodel> call, Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -111,8 +111,8 @@ public class Shortagedetails_frag extends BaseFragment {
         call.enqueue(new Callback<Shortagelistmodel>() {
             @Override
             public void onResponse(Call<Shortagelistmodel> call, final Response<Shortagelistmodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Shortagelistmodel getalldoctormodel = response.body();
                 if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // Cleared before the status check, so any status other than 1 leaves the list
@@ -130,8 +130,8 @@ public class Shortagedetails_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Shortagelistmodel> call, Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -153,8 +153,8 @@ public class Shortagedetails_frag extends BaseFragment {
         call.enqueue(new Callback<Shortagelistmodel>() {
             @Override
             public void onResponse(Call<Shortagelistmodel> call, final Response<Shortagelistmodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
 
                 Shortagelistmodel getalldoctormodel = response.body();
                 if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
@@ -169,8 +169,8 @@ public class Shortagedetails_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Shortagelistmodel> call, Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

@@ -76,8 +76,8 @@ public class Shortagelist_frag extends BaseFragment {
         call.enqueue(new Callback<Shortagemodel>() {
             @Override
             public void onResponse(Call<Shortagemodel> call, Response<Shortagemodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Shortagemodel getalldoctormodel=response.body();
                 if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // Cleared before the status check, so a status other than 1 leaves an empty list
@@ -97,8 +97,8 @@ public class Shortagelist_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Shortagemodel> call, Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Toast.makeText(getContext(), ""+t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

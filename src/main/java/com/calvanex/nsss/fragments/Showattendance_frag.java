@@ -180,8 +180,8 @@ getshift();
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Getcitymodel getstatesmodel = response.body();
                 if (getstatesmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // On a status other than 1, the unit list and spinner keep their previous
@@ -217,8 +217,8 @@ getshift();
 
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -246,8 +246,8 @@ getshift();
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
-                pd.dismiss();
                 if (!isAdded()) return;
+                pd.dismiss();
                 Getcitymodel getcitymodel = response.body();
                 if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // Cleared and given its placeholder even when the status is not 1. In that case
@@ -285,8 +285,8 @@ getshift();
 
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
-                pd.dismiss();
                 if (!isAdded()) return;
+                pd.dismiss();
                 Toast.makeText(getContext(), ""+t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -311,8 +311,8 @@ getshift();
         call.enqueue(new Callback<Showattendmodel>() {
             @Override
             public void onResponse(Call<Showattendmodel> call, Response<Showattendmodel> response) {
-                pd.dismiss();
                 if (!isAdded()) return;
+                pd.dismiss();
                 Showattendmodel showattendmodel = response.body();
                 if (showattendmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (showattendmodel.getStatus() == 1) {
@@ -332,8 +332,8 @@ getshift();
 
             @Override
             public void onFailure(Call<Showattendmodel> call, Throwable t) {
-                pd.dismiss();
                 if (!isAdded()) return;
+                pd.dismiss();
                 Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

@@ -130,8 +130,8 @@ public class Showbill_frag extends BaseFragment {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
-                pd.dismiss();
                 if (!isAdded()) return;
+                pd.dismiss();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 final Getcitymodel getcitymodel = response.body();
                 if (response.body().getStatus() == 1) {
@@ -171,8 +171,8 @@ public class Showbill_frag extends BaseFragment {
             }
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
-                pd.dismiss();
                 if (!isAdded()) return;
+                pd.dismiss();
                 Toast.makeText(getContext(), ""+t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -187,8 +187,8 @@ public class Showbill_frag extends BaseFragment {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
-                pd.dismiss();
                 if (!isAdded()) return;
+                pd.dismiss();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 final Getcitymodel getcitymodel = response.body();
                 if (response.body().getStatus() == 1) {
@@ -224,8 +224,8 @@ public class Showbill_frag extends BaseFragment {
             }
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
-                pd.dismiss();
                 if (!isAdded()) return;
+                pd.dismiss();
                 Toast.makeText(getContext(), ""+t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -244,8 +244,8 @@ public class Showbill_frag extends BaseFragment {
             call.enqueue(new Callback<Showbillmodel>() {
                 @Override
                 public void onResponse(Call<Showbillmodel> call, Response<Showbillmodel> response) {
-                    pd.dismiss();
                     if (!isAdded()) return;
+                    pd.dismiss();
                     if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                     Showbillmodel getalldoctormodel = response.body();
                     salarylis.clear();
@@ -262,8 +262,8 @@ public class Showbill_frag extends BaseFragment {
                 }
                 @Override
                 public void onFailure(Call<Showbillmodel> call, Throwable t) {
-                    pd.dismiss();
                     if (!isAdded()) return;
+                    pd.dismiss();
                     Toast.makeText(getContext(), ""+t.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             });
@@ -312,8 +312,8 @@ public class Showbill_frag extends BaseFragment {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
-                pd.dismiss();
                 if (!isAdded()) return;
+                pd.dismiss();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 final Getcitymodel getcitymodel = response.body();
                 if (response.body().getStatus() == 1) {
@@ -354,8 +354,8 @@ public class Showbill_frag extends BaseFragment {
             }
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
-                pd.dismiss();
                 if (!isAdded()) return;
+                pd.dismiss();
                 Toast.makeText(getContext(), ""+t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -382,8 +382,8 @@ public class Showbill_frag extends BaseFragment {
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 final Getcitymodel getstatesmodel = response.body();
                 if (getstatesmodel.getStatus() == 1) {
@@ -411,8 +411,8 @@ public class Showbill_frag extends BaseFragment {
 
             @Override
             public void onFailure(Call<Getcitymodel> call, Throwable t) {
-                dismissProgressBar();
                 if (!isAdded()) return;
+                dismissProgressBar();
                 Toast.makeText(getContext(), ""+t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

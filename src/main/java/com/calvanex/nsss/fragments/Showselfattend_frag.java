@@ -169,8 +169,8 @@ public class Showselfattend_frag extends Fragment  {
         call.enqueue(new Callback<Showattendmodel>() {
             @Override
             public void onResponse(Call<Showattendmodel> call, Response<Showattendmodel> response) {
-                pd.dismiss();
                 if (!isAdded()) return;
+                pd.dismiss();
                 Showattendmodel showattendmodel = response.body();
                 if (showattendmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (showattendmodel.getStatus() == 1) {
@@ -191,8 +191,8 @@ public class Showselfattend_frag extends Fragment  {
 
             @Override
             public void onFailure(Call<Showattendmodel> call, Throwable t) {
-                pd.dismiss();
                 if (!isAdded()) return;
+                pd.dismiss();
                 Toast.makeText(getContext(), ""+t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

@@ -16,7 +16,6 @@ import static com.calvanex.nsss.fragments.FieldVisitJobsTest.table;
 import static com.calvanex.nsss.fragments.FieldVisitJobsTest.text;
 import static com.calvanex.nsss.fragments.FieldVisitJobsTest.toastOf;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.view.View;
@@ -32,7 +31,6 @@ import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** E7 bills, E8 unit bills and balances, E9 client outstanding, E10 bill reports, E11 muster roll, E14 PF challan. */
@@ -218,8 +216,7 @@ public class MoneyJobsTest extends AppTest {
     @Test
     public void billReportFollowsEachChoiceAfterBackAndOnErrorAnswers() {
         ClientMainActivity home = client();
-        leaveAtOnce(home, R.id.billreport_cv); // the answers only close the dialog
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        leaveAtOnce(home, R.id.billreport_cv); // the answers come to a screen that has gone
 
         Billreport_frag f = openId(home, R.id.billreport_cv);
         settle();
