@@ -57,17 +57,23 @@ public class StaffOpsJobsTest extends AppTest {
         return f;
     }
 
-    @Test
-    public void shortageEntryIsStoredAndListed() {
-        MainActivity a = staff();
+    /** The shortage form with Alpha Mall, its first service, that service's shift and the number and date filled in. */
+    static Shortage_frag shortageFilled(MainActivity a, int shift, String persons, String date) {
         Shortage_frag f = shortageForm(a);
         select(f.binding.unitSp, 1);
         waitFor(() -> f.binding.serviceSp.getCount() == 3);
         select(f.binding.serviceSp, 1);
         waitFor(() -> f.binding.shiftSp.getCount() == 4);
-        select(f.binding.shiftSp, 3);
-        f.binding.nopEt.setText("2");
-        f.binding.dateEt.setText("18/12/2026");
+        select(f.binding.shiftSp, shift);
+        f.binding.nopEt.setText(persons);
+        f.binding.dateEt.setText(date);
+        return f;
+    }
+
+    @Test
+    public void shortageEntryIsStoredAndListed() {
+        MainActivity a = staff();
+        Shortage_frag f = shortageFilled(a, 3, "2", "18/12/2026");
         f.binding.remarkEt.setText("Leave");
         f.binding.otEt.setText("1");
         int before = table("shortages").size();
@@ -143,14 +149,7 @@ public class StaffOpsJobsTest extends AppTest {
     @Test
     public void shortageEntryAsksForAShiftOfTheChosenUnitAndService() {
         MainActivity a = staff();
-        Shortage_frag f = shortageForm(a);
-        select(f.binding.unitSp, 1);
-        waitFor(() -> f.binding.serviceSp.getCount() == 3);
-        select(f.binding.serviceSp, 1);
-        waitFor(() -> f.binding.shiftSp.getCount() == 4);
-        select(f.binding.shiftSp, 3);
-        f.binding.nopEt.setText("1");
-        f.binding.dateEt.setText("18/12/2026");
+        Shortage_frag f = shortageFilled(a, 3, "1", "18/12/2026");
         click(f.binding.submitBt);
         waitFor(() -> "Saved Successfully".equals(snack(a)));
         // the save put every picker back on its placeholder: the next entry needs its own shift
@@ -179,14 +178,7 @@ public class StaffOpsJobsTest extends AppTest {
     @Test
     public void shortageEntryShowsErrorAnswersAsFailures() {
         MainActivity a = staff();
-        Shortage_frag f = shortageForm(a);
-        select(f.binding.unitSp, 1);
-        waitFor(() -> f.binding.serviceSp.getCount() == 3);
-        select(f.binding.serviceSp, 1);
-        waitFor(() -> f.binding.shiftSp.getCount() == 4);
-        select(f.binding.shiftSp, 3);
-        f.binding.nopEt.setText("1");
-        f.binding.dateEt.setText("18/12/2026");
+        Shortage_frag f = shortageFilled(a, 3, "1", "18/12/2026");
         serverAnswers(500);
         assertEquals("HTTP 500", toastOf(() -> click(f.binding.submitBt)));
         assertEquals("HTTP 500", toastOf(() -> select(f.binding.serviceSp, 2)));
@@ -250,14 +242,7 @@ public class StaffOpsJobsTest extends AppTest {
         leave(a, () -> line.findViewById(R.id.filledshortage_tv).performClick());
 
         // saves answered after their screen was left: refused (no one to fill) and failed (no server)
-        Shortage_frag f = shortageForm(a);
-        select(f.binding.unitSp, 1);
-        waitFor(() -> f.binding.serviceSp.getCount() == 3);
-        select(f.binding.serviceSp, 1);
-        waitFor(() -> f.binding.shiftSp.getCount() == 4);
-        select(f.binding.shiftSp, 3);
-        f.binding.nopEt.setText("0");
-        f.binding.dateEt.setText("18/12/2026");
+        Shortage_frag f = shortageFilled(a, 3, "0", "18/12/2026");
         leave(a, f.binding.submitBt::performClick);
         click(line.findViewById(R.id.filledshortage_tv));
         Fillshortage_frag fill = (Fillshortage_frag) a.getSupportFragmentManager().findFragmentById(R.id.showfragement);
@@ -279,14 +264,7 @@ public class StaffOpsJobsTest extends AppTest {
     @Test
     public void shortageDetailRowsShowTheirOwnOt() {
         MainActivity a = staff();
-        Shortage_frag f = shortageForm(a);
-        select(f.binding.unitSp, 1);
-        waitFor(() -> f.binding.serviceSp.getCount() == 3);
-        select(f.binding.serviceSp, 1);
-        waitFor(() -> f.binding.shiftSp.getCount() == 4);
-        select(f.binding.shiftSp, 1);
-        f.binding.nopEt.setText("1");
-        f.binding.dateEt.setText("16/12/2026"); // the open shortage's unit and date, no OT
+        Shortage_frag f = shortageFilled(a, 1, "1", "16/12/2026"); // the open shortage's unit and date, no OT
         click(f.binding.submitBt);
         waitFor(() -> "Saved Successfully".equals(snack(a)));
 
