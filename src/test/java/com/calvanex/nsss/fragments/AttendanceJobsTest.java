@@ -1,6 +1,8 @@
 package com.calvanex.nsss.fragments;
 
+import static com.calvanex.nsss.fragments.DocumentJobsTest.back;
 import static com.calvanex.nsss.fragments.DocumentJobsTest.leaveAtOnce;
+import static com.calvanex.nsss.fragments.DocumentJobsTest.turnAtOnce;
 import static com.calvanex.nsss.fragments.QrJobsTest.cell;
 import static com.calvanex.nsss.fragments.QrJobsTest.waitForSnack;
 import static com.calvanex.nsss.fragments.QrJobsTest.toast;
@@ -9,8 +11,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -44,21 +44,6 @@ public class AttendanceJobsTest extends AppTest {
         d.updateDate(year, month - 1, day);
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Back on a home once the shown screen has its answers, confirmed: the screen below comes back with a view made anew. */
-    static void back(Activity home) {
-        settle();
-        home.onBackPressed();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Clicks the view, so its screen opens and asks its calls, and turns the device before they are answered. */
-    static <T extends Fragment> T openAndTurn(ActivityController<? extends AppCompatActivity> c, int id) {
-        c.get().findViewById(id).performClick();
-        c.get().getSupportFragmentManager().executePendingTransactions();
-        return turn(c);
     }
 
     /** The device turns: the activity and its fragments are made anew; the answers of the screen gone must not crash it. Returns the screen made anew. */
@@ -188,7 +173,7 @@ public class AttendanceJobsTest extends AppTest {
     public void approveAttendanceSurvivesATurnBeforeItsAnswers() {
         loggedIn(2, "Staff", "NS201", "Ravi", "Patil");
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
-        Approveattend_frag ap = openAndTurn(c, R.id.approve_tv); // before the year, month and unit answers
+        Approveattend_frag ap = turnAtOnce(c, c.get().findViewById(R.id.approve_tv)); // before the year, month and unit answers
         assertEquals(3, ap.approvebind.unitSp.getCount());
         select(ap.approvebind.yearSp, 2); // 2026
         select(ap.approvebind.monthSp, 10); // November: none

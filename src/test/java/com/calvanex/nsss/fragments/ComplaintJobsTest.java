@@ -207,7 +207,7 @@ public class ComplaintJobsTest extends AppTest {
         settle();
         click(home, R.id.request_cv);
         settle();
-        ComplaintListJobsTest.back(home);
+        DocumentJobsTest.back(home);
         assertSame(f, shown(home));
         waitFor(() -> f.assignbind.unitSp.getCount() == 3);
         settle();

@@ -1,5 +1,6 @@
 package com.calvanex.nsss.fragments;
 
+import static com.calvanex.nsss.fragments.DocumentJobsTest.back;
 import static com.calvanex.nsss.fragments.MapJobsTest.admin;
 import static com.calvanex.nsss.fragments.MapJobsTest.rows;
 import static org.junit.Assert.assertEquals;
@@ -7,7 +8,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.Spinner;
 
@@ -25,7 +25,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.InvocationTargetException;
@@ -125,13 +124,6 @@ public class ComplaintListJobsTest extends AppTest {
 
         assertEquals(List.of("Uniform|Date: 05/12/2026|Uniform not received|In Progress|"),
                 list(home, R.id.empcomplaint_cv, 3, 0));
-    }
-
-    /** Back on a home: its "exit?" question answered yes, which goes back one screen. */
-    static void back(AppCompatActivity home) {
-        home.onBackPressed();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** From now on, records the QryType of each complaint list request the app sends. */

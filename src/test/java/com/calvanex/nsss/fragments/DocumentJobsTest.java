@@ -15,6 +15,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvanex.nsss.AppTest;
@@ -45,10 +46,7 @@ public class DocumentJobsTest extends AppTest {
 
     /** Opens the view's screen and goes Back before its answers come; they must not crash it. */
     static void leaveAtOnce(AppCompatActivity a, int id) {
-        a.findViewById(id).performClick();
-        a.getSupportFragmentManager().executePendingTransactions();
-        a.getSupportFragmentManager().popBackStackImmediate();
-        settle();
+        FieldVisitJobsTest.leave(a, a.findViewById(id)::performClick);
     }
 
     static void select(Spinner sp, int i) {
@@ -109,7 +107,9 @@ public class DocumentJobsTest extends AppTest {
     }
 
     /** Back on the home, confirmed: the screen before comes back from the back stack with a new view. */
+    /** Back on a home once the shown screen has its answers, its "exit?" question answered yes: the screen below comes back with a view made anew. */
     static void back(Activity a) {
+        settle();
         a.onBackPressed();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         settle();
@@ -124,12 +124,11 @@ public class DocumentJobsTest extends AppTest {
         return Robolectric.buildActivity(ClientMainActivity.class).setup();
     }
 
-    /** Clicks the view, which sends a call, and turns the device before the answer comes; it must crash nothing. */
-    static void turnAtOnce(ActivityController<? extends AppCompatActivity> turn, View v) {
+    /** Clicks the view, which sends a call, and turns the device before the answer comes; it must crash nothing. Returns the screen made anew. */
+    static <T extends Fragment> T turnAtOnce(ActivityController<? extends AppCompatActivity> turn, View v) {
         v.performClick();
         turn.get().getSupportFragmentManager().executePendingTransactions();
-        turn.recreate();
-        settle();
+        return AttendanceJobsTest.turn(turn);
     }
 
     static MainActivity staff() {

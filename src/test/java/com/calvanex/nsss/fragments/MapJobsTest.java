@@ -3,7 +3,7 @@ package com.calvanex.nsss.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static com.calvanex.nsss.fragments.AttendanceJobsTest.back;
+import static com.calvanex.nsss.fragments.DocumentJobsTest.back;
 import static com.calvanex.nsss.fragments.AttendanceJobsTest.turn;
 import static org.robolectric.Shadows.shadowOf;
 

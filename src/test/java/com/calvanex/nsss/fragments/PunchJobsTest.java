@@ -1,8 +1,8 @@
 package com.calvanex.nsss.fragments;
 
 import static android.Manifest.permission.*;
-import static com.calvanex.nsss.fragments.AttendanceJobsTest.back;
-import static com.calvanex.nsss.fragments.AttendanceJobsTest.openAndTurn;
+import static com.calvanex.nsss.fragments.DocumentJobsTest.back;
+import static com.calvanex.nsss.fragments.DocumentJobsTest.turnAtOnce;
 import static com.calvanex.nsss.fragments.AttendanceJobsTest.turn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -238,7 +238,7 @@ public class PunchJobsTest extends AppTest {
     public void unitAttendanceSurvivesATurnBeforeItsAnswers() {
         loggedIn(2, "Staff", "NS201", "Ravi", "Patil");
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
-        Showattendance_frag f = openAndTurn(c, R.id.showattendance_tv); // before the unit and shift answers
+        Showattendance_frag f = turnAtOnce(c, c.get().findViewById(R.id.showattendance_tv)); // before the unit and shift answers
         assertEquals("Alpha Mall", f.showattendbind.unitSp.getSelectedItem());
         f.showattendbind.fromdateTv.setText("01/01/2026"); // no record
         f.showattendbind.todateTv.setText("01/01/2026");

@@ -1,6 +1,6 @@
 package com.calvanex.nsss.fragments;
 
-import static com.calvanex.nsss.fragments.AttendanceJobsTest.openAndTurn;
+import static com.calvanex.nsss.fragments.DocumentJobsTest.turnAtOnce;
 import static com.calvanex.nsss.fragments.AttendanceJobsTest.turn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -19,7 +19,6 @@ import android.view.ViewGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calvanex.nsss.AdminMainActivity;
@@ -262,7 +261,7 @@ public class QrJobsTest extends AppTest {
 
         // back from another screen, the view made anew gets the shifts again
         open(home, home.findViewById(R.id.myprofile_tv));
-        AttendanceJobsTest.back(home);
+        DocumentJobsTest.back(home);
         waitFor(() -> rpt.empattendbind.shiftSp.getCount() == 4);
         rpt.empattendbind.fromdateTv.setText("16/12/2026");
         rpt.empattendbind.todateTv.setText("16/12/2026");
@@ -278,7 +277,7 @@ public class QrJobsTest extends AppTest {
     public void qrReportSurvivesATurnBeforeItsAnswers() {
         loggedIn(2, "Staff", "NS201", "Ravi", "Patil");
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
-        Empattendancerpt_frag rpt = openAndTurn(c, R.id.empattendance_cv); // before the shift answer
+        Empattendancerpt_frag rpt = turnAtOnce(c, c.get().findViewById(R.id.empattendance_cv)); // before the shift answer
         assertEquals(4, rpt.empattendbind.shiftSp.getCount());
         rpt.empattendbind.fromdateTv.setText("16/12/2026");
         rpt.empattendbind.todateTv.setText("16/12/2026");
