@@ -73,11 +73,11 @@ public class Addrecrut_act extends BaseActivity {
     ArrayList<String> listUnitSpinner = new ArrayList<>();
     ArrayAdapter<String> genderarrayAdapter;
     ArrayAdapter<String> marryarrayAdapter;
-    ArrayAdapter<String> spinnerArayAdapter;
+    ArrayAdapter<String> spinnerStateAdapter;
     ArrayAdapter<String> spinnerperCityAdapter;
     ArrayAdapter<String> spinnerQualificationAdapter;
     ArrayAdapter<String> spinnerCityAdapter;
-    ArrayAdapter<String> spinnerStateAdapter;
+    ArrayAdapter<String> spinnerperStateAdapter;
     ArrayAdapter<String> spinnerDesignationAdapter;
     ArrayAdapter<String> spinnerUnitAdapter;
     Bundle bundle = new Bundle();
@@ -408,8 +408,8 @@ public class Addrecrut_act extends BaseActivity {
                     listStateSpinner.add(0,"Select State");
 
                     for(int i=0;i<getstatesmodel.getData().size();i++) {
-                        final String code = getstatesmodel.getData().get(i).getName();
-                        listStateSpinner.add(code);
+                        final String name = getstatesmodel.getData().get(i).getName();
+                        listStateSpinner.add(name);
 
                         addrecbind.pstateSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
@@ -428,12 +428,12 @@ public class Addrecrut_act extends BaseActivity {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
-                                Log.e("@@nothingselected", "" + code);
+                                Log.e("@@nothingselected", "" + name);
                             }
                         });
                     }
 
-                    setAdapter();
+                    setStateAdapter();
                     if (state != null) selectValue(addrecbind.pstateSp, state); // the recruit may have come first
 
                 }
@@ -448,13 +448,13 @@ public class Addrecrut_act extends BaseActivity {
 
     }
 
-    void setAdapter(){
-        if(spinnerArayAdapter == null) {
-            spinnerArayAdapter = new ArrayAdapter<String>(this,R.layout.spinner_item,listStateSpinner);
-            spinnerArayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            addrecbind.pstateSp.setAdapter(spinnerArayAdapter);
+    void setStateAdapter(){
+        if(spinnerStateAdapter == null) {
+            spinnerStateAdapter = new ArrayAdapter<String>(this,R.layout.spinner_item,listStateSpinner);
+            spinnerStateAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            addrecbind.pstateSp.setAdapter(spinnerStateAdapter);
         } else {
-            spinnerArayAdapter.notifyDataSetChanged();
+            spinnerStateAdapter.notifyDataSetChanged();
         }
     }
 
@@ -478,8 +478,8 @@ public class Addrecrut_act extends BaseActivity {
                     listperStateSpinner.add(0,"Select State");
 
                     for(int i=0;i<getstatesmodel.getData().size();i++) {
-                        final String code = getstatesmodel.getData().get(i).getName();
-                        listperStateSpinner.add(code);
+                        final String name = getstatesmodel.getData().get(i).getName();
+                        listperStateSpinner.add(name);
 
                         addrecbind.perstateSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
@@ -495,12 +495,12 @@ public class Addrecrut_act extends BaseActivity {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
-                                Log.e("@@nothingselected",""+code);
+                                Log.e("@@nothingselected",""+name);
                             }
                         });
                     }
 
-                    setBdapter();
+                    setperStateAdapter();
 
                 }
 
@@ -514,13 +514,13 @@ public class Addrecrut_act extends BaseActivity {
 
     }
 
-    void setBdapter(){
-        if(spinnerStateAdapter == null) {
-            spinnerStateAdapter = new ArrayAdapter<String>(this,R.layout.spinner_item,listperStateSpinner);
-            spinnerStateAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            addrecbind.perstateSp.setAdapter(spinnerStateAdapter);
+    void setperStateAdapter(){
+        if(spinnerperStateAdapter == null) {
+            spinnerperStateAdapter = new ArrayAdapter<String>(this,R.layout.spinner_item,listperStateSpinner);
+            spinnerperStateAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            addrecbind.perstateSp.setAdapter(spinnerperStateAdapter);
         } else {
-            spinnerStateAdapter.notifyDataSetChanged();
+            spinnerperStateAdapter.notifyDataSetChanged();
         }
     }
 
@@ -537,14 +537,14 @@ public class Addrecrut_act extends BaseActivity {
             @Override
             public void onResponse(final Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 pd.dismiss();
-                Getcitymodel getstatesmodel  = response.body();
-                if (getstatesmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                if(getstatesmodel.getStatus()==1){
+                Getcitymodel getunitsmodel  = response.body();
+                if (getunitsmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                if(getunitsmodel.getStatus()==1){
                     listUnitSpinner.clear();
 
-                    for(int i=0;i<getstatesmodel.getData().size();i++) {
-                        final String code = getstatesmodel.getData().get(i).getName();
-                        listUnitSpinner.add(code);
+                    for(int i=0;i<getunitsmodel.getData().size();i++) {
+                        final String name = getunitsmodel.getData().get(i).getName();
+                        listUnitSpinner.add(name);
 
                         addrecbind.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
@@ -556,12 +556,12 @@ public class Addrecrut_act extends BaseActivity {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
-                                Log.e("@@nothingselected",""+code);
+                                Log.e("@@nothingselected",""+name);
                             }
                         });
                     }
 
-                    setUdapter();
+                    setUnitAdapter();
 
                 }
 
@@ -575,7 +575,7 @@ public class Addrecrut_act extends BaseActivity {
 
     }
 
-    void setUdapter(){
+    void setUnitAdapter(){
         if(spinnerUnitAdapter == null) {
             spinnerUnitAdapter = new ArrayAdapter<String>(this,R.layout.spinner_item,listUnitSpinner);
             spinnerUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -603,8 +603,8 @@ public class Addrecrut_act extends BaseActivity {
                 if(response.body().getStatus()==1) {
                     listCitySpinner.add(0,"Select District");
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        final String code = getcitymodel.getData().get(i).getName();
-                        listCitySpinner.add(code);
+                        final String name = getcitymodel.getData().get(i).getName();
+                        listCitySpinner.add(name);
                         addrecbind.pcitySp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -625,17 +625,17 @@ public class Addrecrut_act extends BaseActivity {
 
                                 cityId = response.body().getData().get(0).getID();
                                 city = response.body().getData().get(0).getName();
-                                Log.e("@@cityId", "" + code);
+                                Log.e("@@cityId", "" + name);
                             }
                         });
                     }
 
-                    setCAdapter();
+                    setCityAdapter();
                     if( city!=null)
                         selectValue(addrecbind.pcitySp, city);
 
                     } else {
-                        setCAdapter(); // no districts: the spinner shows the emptied list
+                        setCityAdapter(); // no districts: the spinner shows the emptied list
                     }
 
             }
@@ -649,7 +649,7 @@ public class Addrecrut_act extends BaseActivity {
 
     }
 
-    void setCAdapter(){
+    void setCityAdapter(){
         if(spinnerCityAdapter == null) {
             spinnerCityAdapter = new ArrayAdapter<String>(this,R.layout.spinner_item,listCitySpinner);
             spinnerCityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -678,8 +678,8 @@ public class Addrecrut_act extends BaseActivity {
                 if(response.body().getStatus()==1) {
                     listperCitySpinner.add(0,"Select District");
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        final String code = getcitymodel.getData().get(i).getName();
-                        listperCitySpinner.add(code);
+                        final String name = getcitymodel.getData().get(i).getName();
+                        listperCitySpinner.add(name);
                         addrecbind.percitySp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -696,17 +696,17 @@ public class Addrecrut_act extends BaseActivity {
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
 
-                                Log.e("@@cityId", "" + code);
+                                Log.e("@@cityId", "" + name);
                             }
                         });
                     }
 
-                    setperCAdapter();
+                    setperCityAdapter();
                     if( city!=null)
                         selectValue(addrecbind.percitySp, city);
 
                 } else {
-                    setperCAdapter(); // no districts: the spinner shows the emptied list
+                    setperCityAdapter(); // no districts: the spinner shows the emptied list
                 }
 
 
@@ -721,7 +721,7 @@ public class Addrecrut_act extends BaseActivity {
 
     }
 
-    void setperCAdapter(){
+    void setperCityAdapter(){
         if(spinnerperCityAdapter == null) {
             spinnerperCityAdapter = new ArrayAdapter<String>(this,R.layout.spinner_item,listperCitySpinner);
             spinnerperCityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -747,8 +747,8 @@ public class Addrecrut_act extends BaseActivity {
                     listQualificationSpinner.clear();
                     listQualificationSpinner.add(0,"Select Qualification");
                     for(int i=0;i<getqualificationmodel.getData().size();i++) {
-                        final String code = getqualificationmodel.getData().get(i).getName();
-                        listQualificationSpinner.add(code);
+                        final String name = getqualificationmodel.getData().get(i).getName();
+                        listQualificationSpinner.add(name);
                         addrecbind.educationSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -764,7 +764,7 @@ public class Addrecrut_act extends BaseActivity {
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
 
-                                Log.e("@@qualId", "" + code);
+                                Log.e("@@qualId", "" + name);
                             }
                         });
 
@@ -785,7 +785,7 @@ public class Addrecrut_act extends BaseActivity {
         });
     }
 
-    void setQAdapter(){
+    void setQualificationAdapter(){
         if(spinnerQualificationAdapter == null) {
             spinnerQualificationAdapter = new ArrayAdapter<String>(this,R.layout.spinner_item,listQualificationSpinner);
             spinnerQualificationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -805,12 +805,12 @@ public class Addrecrut_act extends BaseActivity {
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 listDesignationSpinner.clear();
                 dismissProgressBar();
-                Getcitymodel getcitymodel  = response.body();
+                Getcitymodel getdesignationmodel  = response.body();
                 if(response.body().getStatus()==1) {
                     listDesignationSpinner.add(0,"Select Designation");
-                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        final String code = getcitymodel.getData().get(i).getName();
-                        listDesignationSpinner.add(code);
+                    for (int i = 0; i < getdesignationmodel.getData().size(); i++) {
+                        final String name = getdesignationmodel.getData().get(i).getName();
+                        listDesignationSpinner.add(name);
                         addrecbind.designationSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -826,12 +826,12 @@ public class Addrecrut_act extends BaseActivity {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
-                                Log.e("@@designationId",""+code);
+                                Log.e("@@designationId",""+name);
                             }
                         });
 
                     }
-                    setDAdapter();
+                    setDesignationAdapter();
                 }
             }
 
@@ -844,7 +844,7 @@ public class Addrecrut_act extends BaseActivity {
 
     }
 
-    void setDAdapter(){
+    void setDesignationAdapter(){
         if(spinnerDesignationAdapter == null) {
             spinnerDesignationAdapter = new ArrayAdapter<String>(getApplicationContext(),R.layout.spinner_item,listDesignationSpinner);
             spinnerDesignationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -944,8 +944,8 @@ public class Addrecrut_act extends BaseActivity {
                     gender = (addrecruitmodel.getData().get(0).getGender());
 
 
-                    if(state!= null && spinnerArayAdapter != null){
-                        int spinnerPosition = spinnerArayAdapter.getPosition(state);
+                    if(state!= null && spinnerStateAdapter != null){
+                        int spinnerPosition = spinnerStateAdapter.getPosition(state);
                         Log.e("@@statepostion", String.valueOf(spinnerPosition));
                         addrecbind.pstateSp.setSelection(spinnerPosition);
                     }

@@ -91,7 +91,7 @@ import retrofit2.Response;
 public class Fullrecruitment_act extends BaseActivity {
     Fullrecruitbind binding;
     Wwso wc = new Wwso();
-    ArrayAdapter<String> genderarrayAdapter, marryarrayAdapter, spinnerStateAdapter, spinnerCityAdapter, spinnerDesignationAdapter, spinnerUnitAdapter, spinnerArayAdapter, spinnerperCityAdapter, spinnerQualificationAdapter;
+    ArrayAdapter<String> genderarrayAdapter, marryarrayAdapter, spinnerperStateAdapter, spinnerCityAdapter, spinnerDesignationAdapter, spinnerUnitAdapter, spinnerStateAdapter, spinnerperCityAdapter, spinnerQualificationAdapter;
     String[] gend = {"M", "F"};
     String[] marry = {"Married", "Unmarried"};
     ArrayList<String> listStateSpinner = new ArrayList<>();
@@ -304,12 +304,12 @@ public class Fullrecruitment_act extends BaseActivity {
     }
 
     private void initAdaptersAndListeners() {
-        spinnerArayAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, listStateSpinner);
-        spinnerArayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.pstateSp.setAdapter(spinnerArayAdapter);
-        spinnerStateAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, listperStateSpinner);
+        spinnerStateAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, listStateSpinner);
         spinnerStateAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.perstateSp.setAdapter(spinnerStateAdapter);
+        binding.pstateSp.setAdapter(spinnerStateAdapter);
+        spinnerperStateAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, listperStateSpinner);
+        spinnerperStateAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.perstateSp.setAdapter(spinnerperStateAdapter);
         spinnerCityAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, listCitySpinner);
         spinnerCityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.pcitySp.setAdapter(spinnerCityAdapter);
@@ -619,10 +619,10 @@ public class Fullrecruitment_act extends BaseActivity {
                         listStateSpinner.clear();
                         listStateSpinner.add("Select State");
                         for (int i = 0; i < getstatesmodel.getData().size(); i++) {
-                            String code = getstatesmodel.getData().get(i).getName();
-                            listStateSpinner.add(code);
+                            String name = getstatesmodel.getData().get(i).getName();
+                            listStateSpinner.add(name);
                         }
-                        spinnerArayAdapter.notifyDataSetChanged();
+                        spinnerStateAdapter.notifyDataSetChanged();
                     }
                 }
             }
@@ -647,10 +647,10 @@ public class Fullrecruitment_act extends BaseActivity {
                         listperStateSpinner.clear();
                         listperStateSpinner.add("Select State");
                         for (int i = 0; i < getstatesmodel.getData().size(); i++) {
-                            String code = getstatesmodel.getData().get(i).getName();
-                            listperStateSpinner.add(code);
+                            String name = getstatesmodel.getData().get(i).getName();
+                            listperStateSpinner.add(name);
                         }
-                        spinnerStateAdapter.notifyDataSetChanged();
+                        spinnerperStateAdapter.notifyDataSetChanged();
                     }
                 }
             }
@@ -672,13 +672,13 @@ public class Fullrecruitment_act extends BaseActivity {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 pd.dismiss();
-                Getcitymodel getstatesmodel = response.body();
-                if (getstatesmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                if (getstatesmodel.getStatus() == 1) {
+                Getcitymodel getunitsmodel = response.body();
+                if (getunitsmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                if (getunitsmodel.getStatus() == 1) {
                     listUnitSpinner.clear();
-                    for (int i = 0; i < getstatesmodel.getData().size(); i++) {
-                        String code = getstatesmodel.getData().get(i).getName();
-                        listUnitSpinner.add(code);
+                    for (int i = 0; i < getunitsmodel.getData().size(); i++) {
+                        String name = getunitsmodel.getData().get(i).getName();
+                        listUnitSpinner.add(name);
                         binding.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -687,12 +687,12 @@ public class Fullrecruitment_act extends BaseActivity {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
-                                Log.e("@@nothingselected", "" + code);
+                                Log.e("@@nothingselected", "" + name);
                             }
 
                         });
                     }
-                    setUdapter();
+                    setUnitAdapter();
                 }
             }
 
@@ -703,7 +703,7 @@ public class Fullrecruitment_act extends BaseActivity {
         });
     }
 
-    void setUdapter() {
+    void setUnitAdapter() {
         if (spinnerUnitAdapter == null) {
             spinnerUnitAdapter = new ArrayAdapter<>(this, R.layout.spinner_item, listUnitSpinner);
             spinnerUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -727,8 +727,8 @@ public class Fullrecruitment_act extends BaseActivity {
                     if (getcitymodel.getStatus() == 1) {
                         listCitySpinner.add("Select District");
                         for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                            String code = getcitymodel.getData().get(i).getName();
-                            listCitySpinner.add(code);
+                            String name = getcitymodel.getData().get(i).getName();
+                            listCitySpinner.add(name);
                         }
                         spinnerCityAdapter.notifyDataSetChanged();
                         if (city != null) {
@@ -760,8 +760,8 @@ public class Fullrecruitment_act extends BaseActivity {
                     if (getcitymodel.getStatus() == 1) {
                         listperCitySpinner.add("Select District");
                         for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                            String code = getcitymodel.getData().get(i).getName();
-                            listperCitySpinner.add(code);
+                            String name = getcitymodel.getData().get(i).getName();
+                            listperCitySpinner.add(name);
                         }
                         spinnerperCityAdapter.notifyDataSetChanged();
                         if (city != null) {
@@ -793,8 +793,8 @@ public class Fullrecruitment_act extends BaseActivity {
                         listQualificationSpinner.clear();
                         listQualificationSpinner.add("Select Qualification");
                         for (int i = 0; i < getqualificationmodel.getData().size(); i++) {
-                            String code = getqualificationmodel.getData().get(i).getName();
-                            listQualificationSpinner.add(code);
+                            String name = getqualificationmodel.getData().get(i).getName();
+                            listQualificationSpinner.add(name);
                         }
                         spinnerQualificationAdapter.notifyDataSetChanged();
                     }
@@ -817,12 +817,12 @@ public class Fullrecruitment_act extends BaseActivity {
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 listDesignationSpinner.clear();
                 dismissProgressBar();
-                Getcitymodel getcitymodel = response.body();
+                Getcitymodel getdesignationmodel = response.body();
                 if (response.body().getStatus() == 1) {
                     listDesignationSpinner.add(0, "Select Designation");
-                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        String code = getcitymodel.getData().get(i).getName();
-                        listDesignationSpinner.add(code);
+                    for (int i = 0; i < getdesignationmodel.getData().size(); i++) {
+                        String name = getdesignationmodel.getData().get(i).getName();
+                        listDesignationSpinner.add(name);
 
                         binding.designationSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
@@ -830,19 +830,19 @@ public class Fullrecruitment_act extends BaseActivity {
                                 int index = i - 1;
                                 if (index != -1) {
                                     designationId = response.body().getData().get(index).getID().toString();
-                                    designation = getcitymodel.getData().get(index).getName();
+                                    designation = getdesignationmodel.getData().get(index).getName();
                                     Log.e("@@designationId", "" + designationId);
                                 }
                             }
 
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
-                                Log.e("@@designationId", "" + code);
+                                Log.e("@@designationId", "" + name);
                             }
 
                         });
                     }
-                    setDAdapter();
+                    setDesignationAdapter();
                 }
             }
 
@@ -854,7 +854,7 @@ public class Fullrecruitment_act extends BaseActivity {
         });
     }
 
-    void setDAdapter() {
+    void setDesignationAdapter() {
         if (spinnerDesignationAdapter == null) {
             spinnerDesignationAdapter = new ArrayAdapter<>(this.getApplicationContext(), R.layout.spinner_item, listDesignationSpinner);
             spinnerDesignationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
