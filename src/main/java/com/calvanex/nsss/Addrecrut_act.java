@@ -30,7 +30,6 @@ import com.calvanex.nsss.base.BaseActivity;
 import com.calvanex.nsss.base.SharedPrefData;
 import com.calvanex.nsss.base.Wwso;
 import com.calvanex.nsss.databinding.Addrecbind;
-import com.calvanex.nsss.models.Aadharmodel;
 import com.calvanex.nsss.models.Addrecruitmodel;
 import com.calvanex.nsss.models.Getcitymodel;
 import com.calvanex.nsss.models.Loginmodel;
@@ -61,7 +60,6 @@ public class Addrecrut_act extends BaseActivity {
     String firstnm, lastnm,  middlenm, gender, dob, designation,qualification,designationId, fname, fdob, mname, mdob, sname, sdob, permanentadd, presentadd,
             contact, email, doj, state, fullname;
     String pstate,ppincode,paddr,pcity,plandmark,perstate,perpincode,peraddr,percity,perlandmark, latitude = "", longitude = "";
-    Wwso wc = new Wwso();
     String[] gend = { "M", "F" };
     String[] marry = { "Married", "Unmarried" };
     ArrayList<String> listStateSpinner = new ArrayList<>();
@@ -82,7 +80,7 @@ public class Addrecrut_act extends BaseActivity {
     ArrayAdapter<String> spinnerUnitAdapter;
     Bundle bundle = new Bundle();
     Addrecbind addrecbind;
-    int qualId = 0, mstatusId = 0, unitid = 0, stateId = 0, perstateId, perstatId = 0, UserId = 0, EmpID = 0, cityId = 0, mary = 0, CompanyId = 0,
+    int qualId = 0, mstatusId = 0, unitid = 0, stateId = 0, perstateId, UserId = 0, EmpID = 0, cityId = 0, mary = 0, CompanyId = 0,
     age = 0, isAadharVerified=0;
     final Calendar myCalendar = Calendar.getInstance();
     final Calendar myfCalendar = Calendar.getInstance();
@@ -277,7 +275,6 @@ public class Addrecrut_act extends BaseActivity {
         Date startDate = myCalendar.getTime();
 
         Calendar now = Calendar.getInstance();
-        Calendar.getInstance();
 
         int currentYear = now.get(Calendar.YEAR);
         int birthYear = myCalendar.get(Calendar.YEAR);
@@ -868,7 +865,7 @@ public class Addrecrut_act extends BaseActivity {
                 if (addrecruitmodel.getStatus() == 1){
 
                 for (int i = 0;i < addrecruitmodel.getData().size();i++) {
-                    wc.writeIntPreference(SharedPrefData.PREF_EMP_ID, addrecruitmodel.getData().get(i).getID());
+                    Wwso.writeIntPreference(SharedPrefData.PREF_EMP_ID, addrecruitmodel.getData().get(i).getID());
                     Log.e("@@empid",addrecruitmodel.getData().get(i).getID().toString());
                 }
                 Intent intent = new Intent(Addrecrut_act.this, Documentupload_act.class);
@@ -901,7 +898,7 @@ public class Addrecrut_act extends BaseActivity {
                 Addrecruitmodel addrecruitmodel = response.body();
                 if (addrecruitmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
               if (addrecruitmodel.getStatus() == 1){
-                  wc.writeIntPreference(SharedPrefData.PREF_EMP_ID, addrecruitmodel.getData().get(0).getEmpID());
+                  Wwso.writeIntPreference(SharedPrefData.PREF_EMP_ID, addrecruitmodel.getData().get(0).getEmpID());
                   Intent intent = new Intent(Addrecrut_act.this, Documentupload_act.class);
                   startActivity(intent);
               } else {
@@ -1087,11 +1084,6 @@ public class Addrecrut_act extends BaseActivity {
 
     public void  getaadhardetails() {
         loadProgressBar("Loading...", "", false);
-
-        Aadharmodel aadharmodel = new Aadharmodel();
-
-        aadharmodel.setClient_id(aadharclientid);
-        aadharmodel.setOtp(addrecbind.otpEt.getText().toString());
 
         Call<Newaadhardetailmodel> call = Wwso.aadharapis
                 .verifysotp(jwtToken, aadharclientid, addrecbind.otpEt.getText().toString() );

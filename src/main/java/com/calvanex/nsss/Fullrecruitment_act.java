@@ -49,7 +49,6 @@ import com.calvanex.nsss.base.SharedPrefData;
 import com.calvanex.nsss.base.Wwso;
 import com.calvanex.nsss.custom.PictureUpload;
 import com.calvanex.nsss.databinding.Fullrecruitbind;
-import com.calvanex.nsss.models.Aadharmodel;
 import com.calvanex.nsss.models.Addrecruitmodel;
 import com.calvanex.nsss.models.Getcitymodel;
 import com.calvanex.nsss.models.Loginmodel;
@@ -90,7 +89,6 @@ import retrofit2.Response;
 
 public class Fullrecruitment_act extends BaseActivity {
     Fullrecruitbind binding;
-    Wwso wc = new Wwso();
     ArrayAdapter<String> genderarrayAdapter, marryarrayAdapter, spinnerperStateAdapter, spinnerCityAdapter, spinnerDesignationAdapter, spinnerUnitAdapter, spinnerStateAdapter, spinnerperCityAdapter, spinnerQualificationAdapter;
     String[] gend = {"M", "F"};
     String[] marry = {"Married", "Unmarried"};
@@ -104,7 +102,7 @@ public class Fullrecruitment_act extends BaseActivity {
     Bundle bundle = new Bundle();
     String dob, doj, firstnm, middlenm, lastnm, mname, fname, gender, presentadd, permanentadd, state, city, percity, perstate, pstate, contact, mdob, fdob, sdob, emergencycontact, qualification, designation,
             pcity, plandmark, ppincode, paddr, jwtToken, perlandmark, perpincode, peraddr, email, sname;
-    int qualId = 0, mstatusId = 0, unitid = 0, stateId = 0, perstatId = 0, UserId = 0, EmpID = 0, cityId = 0, mary = 0, CompanyId = 0, age = 0, perstateId = 0, isAadharVerified = 0;
+    int qualId = 0, mstatusId = 0, unitid = 0, stateId = 0, UserId = 0, EmpID = 0, cityId = 0, mary = 0, CompanyId = 0, age = 0, perstateId = 0, isAadharVerified = 0;
     TextView tvSelectedFile;
     Getcitymodel states, quals;
     LocationManager lm;
@@ -592,7 +590,7 @@ public class Fullrecruitment_act extends BaseActivity {
             mobile1_Rb = createPartFromString(binding.numEt.getText().toString());
             dlexp_Rb = createPartFromString(binding.dlexpireEt.getText().toString());
             gunexp_Rb = createPartFromString(binding.glexpireEt.getText().toString());
-            unitid_Rb = createPartFromString((String.valueOf(unitid)));
+            unitid_Rb = createPartFromString(String.valueOf(unitid));
             designationid_Rb = createPartFromString(String.valueOf(designationId));
             qualificationid_Rb = createPartFromString(String.valueOf(qualId));
             userId_Rb = createPartFromString(String.valueOf(UserId));
@@ -667,7 +665,7 @@ public class Fullrecruitment_act extends BaseActivity {
         pd.setMessage("Loading Data...");
         pd.setCancelable(false);
         pd.show();
-        Call<Getcitymodel> call = Wwso.apis.getcity("UserAssignUnit", "" + String.valueOf(UserId));
+        Call<Getcitymodel> call = Wwso.apis.getcity("UserAssignUnit", "" + UserId);
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
@@ -958,8 +956,6 @@ public class Fullrecruitment_act extends BaseActivity {
 
                             dismissProgressBar();
 
-                            if (Fullrecruitment_act.this == null) return;
-
                             if (response.isSuccessful() && response.body() != null) {
 
                                 Addrecruitmodel model = response.body();
@@ -973,7 +969,7 @@ public class Fullrecruitment_act extends BaseActivity {
                                     ).show();
 
                                     for (int i = 0; i < model.getData().size(); i++) {
-                                        wc.writeIntPreference(
+                                        Wwso.writeIntPreference(
                                                 SharedPrefData.PREF_EMP_ID,
                                                 model.getData().get(i).getID()
                                         );
@@ -1011,13 +1007,11 @@ public class Fullrecruitment_act extends BaseActivity {
                         public void onFailure(Call<Addrecruitmodel> call, Throwable t) {
                             dismissProgressBar();
 
-                            if (Fullrecruitment_act.this != null) {
-                                Toast.makeText(
-                                        Fullrecruitment_act.this,
-                                        "Network Error : " + t.getMessage(),
-                                        Toast.LENGTH_SHORT
-                                ).show();
-                            }
+                            Toast.makeText(
+                                    Fullrecruitment_act.this,
+                                    "Network Error : " + t.getMessage(),
+                                    Toast.LENGTH_SHORT
+                            ).show();
                         }
                     });
 
@@ -1091,14 +1085,14 @@ public class Fullrecruitment_act extends BaseActivity {
     }
 
     private void initListeners() {
-        binding.imgSelfie.setOnClickListener(v -> storagePermission((SELECTIONTYPE.SELFIE)));
-        binding.imgPanFront.setOnClickListener(v -> storagePermission((SELECTIONTYPE.PFRONT)));
-        binding.imgAadharFront.setOnClickListener(v -> storagePermission((SELECTIONTYPE.AFRONT)));
-        binding.imgAadharBack.setOnClickListener(v -> storagePermission((SELECTIONTYPE.ABACK)));
-        binding.imgGLFront.setOnClickListener(v -> storagePermission((SELECTIONTYPE.GUNFRONT)));
-        binding.imgDLFront.setOnClickListener(v -> storagePermission((SELECTIONTYPE.DLFRONT)));
-        binding.imgDBFront.setOnClickListener(v -> storagePermission((SELECTIONTYPE.DBFRONT)));
-        binding.imgpassbook.setOnClickListener(v -> storagePermission((SELECTIONTYPE.PASSBOOK)));
+        binding.imgSelfie.setOnClickListener(v -> storagePermission(SELECTIONTYPE.SELFIE));
+        binding.imgPanFront.setOnClickListener(v -> storagePermission(SELECTIONTYPE.PFRONT));
+        binding.imgAadharFront.setOnClickListener(v -> storagePermission(SELECTIONTYPE.AFRONT));
+        binding.imgAadharBack.setOnClickListener(v -> storagePermission(SELECTIONTYPE.ABACK));
+        binding.imgGLFront.setOnClickListener(v -> storagePermission(SELECTIONTYPE.GUNFRONT));
+        binding.imgDLFront.setOnClickListener(v -> storagePermission(SELECTIONTYPE.DLFRONT));
+        binding.imgDBFront.setOnClickListener(v -> storagePermission(SELECTIONTYPE.DBFRONT));
+        binding.imgpassbook.setOnClickListener(v -> storagePermission(SELECTIONTYPE.PASSBOOK));
     }
 
     private void showPicker() {
@@ -1278,9 +1272,6 @@ public class Fullrecruitment_act extends BaseActivity {
 
     public void getaadhardetails() {
         loadProgressBar("Loading...", "", false);
-        Aadharmodel aadharmodel = new Aadharmodel();
-        aadharmodel.setClient_id(aadharclientid);
-        aadharmodel.setOtp(binding.otpEt.getText().toString());
         Call<Newaadhardetailmodel> call = Wwso.aadharapis.verifysotp(jwtToken, aadharclientid, binding.otpEt.getText().toString());
         call.enqueue(new Callback<Newaadhardetailmodel>() {
             @Override
