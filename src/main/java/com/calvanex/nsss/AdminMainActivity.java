@@ -41,7 +41,6 @@ import com.calvanex.nsss.fragments.Turnout_frag;
 
 public class AdminMainActivity extends BaseActivity implements View.OnClickListener {
 
-    Wwso services = new Wwso();
     String LoginType;
     Adminmainbind mainbind;
     String lname,fname;
@@ -117,8 +116,8 @@ public class AdminMainActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onClick(View v) {
                 Wwso.writeIntPreference(SharedPrefData.PREF_USERTYPE,1);
-                Mycomplaints_frag issueadvnce_frag = new Mycomplaints_frag();
-                replaceFragment(R.id.showfragement, issueadvnce_frag, true);
+                Mycomplaints_frag mycomplaints_frag = new Mycomplaints_frag();
+                replaceFragment(R.id.showfragement, mycomplaints_frag, true);
 
             }
         });
@@ -127,8 +126,8 @@ public class AdminMainActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onClick(View v) {
                 Wwso.writeIntPreference(SharedPrefData.PREF_USERTYPE,0);
-                Mycomplaints_frag issueadvnce_frag = new Mycomplaints_frag();
-                replaceFragment(R.id.showfragement, issueadvnce_frag, true);
+                Mycomplaints_frag mycomplaints_frag = new Mycomplaints_frag();
+                replaceFragment(R.id.showfragement, mycomplaints_frag, true);
 
             }
         });
@@ -183,8 +182,8 @@ public class AdminMainActivity extends BaseActivity implements View.OnClickListe
         mainbind.showattendancecountCv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AttendanceMapsActivity homeMapsActivity = new AttendanceMapsActivity();
-                replaceFragment(R.id.showfragement,homeMapsActivity,true);
+                AttendanceMapsActivity attendanceMapsActivity = new AttendanceMapsActivity();
+                replaceFragment(R.id.showfragement,attendanceMapsActivity,true);
             }
         });
 
@@ -198,8 +197,8 @@ public class AdminMainActivity extends BaseActivity implements View.OnClickListe
             case R.id.dashboard_tv:
                 mainbind.drawerLayout.setVisibility(View.VISIBLE);
 
-                Newdashboard_frag admindashboard_frag = new Newdashboard_frag();
-                replaceFragment(R.id.showfragement, admindashboard_frag, true);
+                Newdashboard_frag newdashboard_frag = new Newdashboard_frag();
+                replaceFragment(R.id.showfragement, newdashboard_frag, true);
                 break;
 
             case R.id.myprofile_tv:

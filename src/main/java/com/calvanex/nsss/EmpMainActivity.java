@@ -65,7 +65,6 @@ public class EmpMainActivity extends BaseActivity implements View.OnClickListene
     Empmainbind mainbind;
     String fname, lname,empcode;
     int Userid = 0;
-    Wwso wc = new Wwso();
     String qrcode,lat,longi,LoginType,android_id;
 
     //fused location
@@ -135,13 +134,6 @@ public class EmpMainActivity extends BaseActivity implements View.OnClickListene
                 replaceFragment(R.id.showfragement, complaint_frag, true);
             }
         });
-        mainbind.complaintCv.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                Complaint_frag complaint_frag = new Complaint_frag();
-                replaceFragment(R.id.showfragement, complaint_frag, true);
-            }
-        });
         mainbind.postCv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -172,8 +164,8 @@ public class EmpMainActivity extends BaseActivity implements View.OnClickListene
         mainbind.unitintCv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Unitinstruction_frag postinstruction_frag = new Unitinstruction_frag();
-                replaceFragment(R.id.showfragement, postinstruction_frag, true);
+                Unitinstruction_frag unitinstruction_frag = new Unitinstruction_frag();
+                replaceFragment(R.id.showfragement, unitinstruction_frag, true);
             }
         });
 
@@ -285,12 +277,12 @@ public class EmpMainActivity extends BaseActivity implements View.OnClickListene
             @Override
             public void onResponse(Call<Qrdistancemodel> call, Response<Qrdistancemodel> response) {
                 dismissProgressBar();
-                Qrdistancemodel loginmodel = response.body();
-                if (loginmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                if (loginmodel.getStatus() == 1) {
+                Qrdistancemodel qrdistancemodel = response.body();
+                if (qrdistancemodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                if (qrdistancemodel.getStatus() == 1) {
                     float[] results = new float[4];
-                    if (!TextUtils.isEmpty(loginmodel.getData().get(0).getLatitude())&&!TextUtils.isEmpty(loginmodel.getData().get(0).getLongitude())) {
-                        Location.distanceBetween(Double.parseDouble(loginmodel.getData().get(0).getLatitude()), Double.parseDouble(loginmodel.getData().get(0).getLongitude()),
+                    if (!TextUtils.isEmpty(qrdistancemodel.getData().get(0).getLatitude())&&!TextUtils.isEmpty(qrdistancemodel.getData().get(0).getLongitude())) {
+                        Location.distanceBetween(Double.parseDouble(qrdistancemodel.getData().get(0).getLatitude()), Double.parseDouble(qrdistancemodel.getData().get(0).getLongitude()),
                                 Double.parseDouble(lat),Double.parseDouble(longi), results);
                         // results[0] holds the distance in metres, the rest are bearings
                         if (results[0] < 200){

@@ -255,12 +255,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             @Override
             public void onResponse(Call<Qrdistancemodel> call, Response<Qrdistancemodel> response) {
                 dismissProgressBar();
-                Qrdistancemodel loginmodel = response.body();
-                if (loginmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                if (loginmodel.getStatus() == 1) {
+                Qrdistancemodel qrdistancemodel = response.body();
+                if (qrdistancemodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                if (qrdistancemodel.getStatus() == 1) {
                     float[] results = new float[4];
-                    if (!TextUtils.isEmpty(loginmodel.getData().get(0).getLatitude()) && !TextUtils.isEmpty(loginmodel.getData().get(0).getLongitude())) {
-                        Location.distanceBetween(Double.parseDouble(loginmodel.getData().get(0).getLatitude()), Double.parseDouble(loginmodel.getData().get(0).getLongitude()),
+                    if (!TextUtils.isEmpty(qrdistancemodel.getData().get(0).getLatitude()) && !TextUtils.isEmpty(qrdistancemodel.getData().get(0).getLongitude())) {
+                        Location.distanceBetween(Double.parseDouble(qrdistancemodel.getData().get(0).getLatitude()), Double.parseDouble(qrdistancemodel.getData().get(0).getLongitude()),
                                 Double.parseDouble(lat), Double.parseDouble(longi), results);
                         if (results[0] < 200) {
                             Scandialog_frag scandialog_frag = new Scandialog_frag();
