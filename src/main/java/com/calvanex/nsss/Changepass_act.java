@@ -25,7 +25,6 @@ public class Changepass_act extends AppCompatActivity {
     String number,logintype,EmpId,password;
     Changepassbind changepassbind;
 
-    Wwso services = new Wwso();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -57,7 +57,6 @@ public class Documentupload_act extends BaseActivity {
             selectedImageUriDLFront, selectedImageUriGunFront, selectedImageUriSelfie,
             selectedImageUriDBFront, selectedImageUriPassbook,
             selectedImageUriESICFront, selectedImageUriESICBack;
-    Wwso wc = new Wwso();
     PictureUpload pictureUpload;
     private TextView tvSelectedFile;
 

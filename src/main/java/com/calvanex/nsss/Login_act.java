@@ -34,7 +34,7 @@ import retrofit2.Response;
 public class Login_act extends BaseActivity {
     Loginbind loginbind;
     Wwso fl = new Wwso();
-    ArrayAdapter<String> genderarrayAdapter;
+    ArrayAdapter<String> logintypeAdapter;
     /**
      * Starts as "Staff", so validate() passes the login-type check even if no tab is tapped. Only
      * the three tabs and the admin checkbox change it, and they always set a non-empty value.
@@ -46,7 +46,7 @@ public class Login_act extends BaseActivity {
     /**
      * The first entry is a prompt label shown in the spinner, not a login type.
      */
-    String[] gend = {"Select Login Type", "Client", "Employee", "Staff"};
+    String[] logintypes = {"Select Login Type", "Client", "Employee", "Staff"};
 
 
     @Override
@@ -63,9 +63,9 @@ public class Login_act extends BaseActivity {
             requestForSpecificPermission();
         }
 
-        genderarrayAdapter = new ArrayAdapter<String>(Login_act.this, R.layout.spinner_item, gend);
-        genderarrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        loginbind.logintypeSp.setAdapter(genderarrayAdapter);
+        logintypeAdapter = new ArrayAdapter<String>(Login_act.this, R.layout.spinner_item, logintypes);
+        logintypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        loginbind.logintypeSp.setAdapter(logintypeAdapter);
         // Each tab highlights itself, clears the other two, and sets Logintype. These strings are
         // sent as-is to the login call, so they must match what the server expects.
         loginbind.staffTv.setOnClickListener(new View.OnClickListener() {
@@ -109,8 +109,8 @@ public class Login_act extends BaseActivity {
         // afterwards overwrites "User" again.
         loginbind.adminCb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                if (b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
                     Logintype = "User";
                 } else {
                     Logintype = loginbind.employeeTv.getBackground() != null ? "Employee"

@@ -18,7 +18,6 @@ import com.calvanex.nsss.base.Wwso;
  * in preferences.
  */
 public class Splash_act extends AppCompatActivity {
-    Wwso fl = new Wwso();
     int REQUEST_CODE_ASK_PERMISSIONS = 123;
 
     @Override
@@ -42,9 +41,9 @@ public class Splash_act extends AppCompatActivity {
     {
         // IsLogin 1 routes by the stored login type, and 0 opens the login screen. Any other value
         // starts nothing and leaves the splash open.
-        if (fl.ReadIntPreferences(SharedPrefData.PREF_IsLogin) == 1) {
+        if (Wwso.ReadIntPreferences(SharedPrefData.PREF_IsLogin) == 1) {
 
-            String Logintype = fl.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE);
+            String Logintype = Wwso.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE);
             // Same type-to-screen mapping as Login_act.checkdevice(). Anything that is not Staff,
             // Employee or User goes to the client screen.
             if(Logintype.matches("Staff"))
@@ -67,7 +66,7 @@ public class Splash_act extends AppCompatActivity {
                 startActivity(intent);
                 finish();
             }
-        } else if (fl.ReadIntPreferences(SharedPrefData.PREF_IsLogin) == 0) {
+        } else if (Wwso.ReadIntPreferences(SharedPrefData.PREF_IsLogin) == 0) {
             Intent mainIntent = new Intent(Splash_act.this, Login_act.class);
             Splash_act.this.startActivity(mainIntent);
             Splash_act.this.finish();
