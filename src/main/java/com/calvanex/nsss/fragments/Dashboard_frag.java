@@ -27,9 +27,9 @@ public class Dashboard_frag extends Fragment {
             public void onClick(View v) {
                 FragmentManager fm = getFragmentManager();
                 FragmentTransaction ft = fm.beginTransaction();
-                Dutylist_frag llf = new Dutylist_frag();
+                Dutylist_frag dutylist_frag = new Dutylist_frag();
                 // The transaction is not added to the back stack, so Back does not undo this swap.
-                ft.replace(R.id.showfragement, llf);
+                ft.replace(R.id.showfragement, dutylist_frag);
                 ft.commit();
 
             }

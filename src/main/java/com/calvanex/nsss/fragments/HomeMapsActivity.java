@@ -127,9 +127,9 @@ public class HomeMapsActivity extends BaseFragment implements OnMapReadyCallback
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
-                Getcitymodel getcitymodel = response.body();
-                if (getcitymodel.getStatus() == 1) {
-                    users = getcitymodel.getData();
+                Getcitymodel getusersmodel = response.body();
+                if (getusersmodel.getStatus() == 1) {
+                    users = getusersmodel.getData();
                     listUserSpinner.clear();
                     for (int i = 0; i < users.size(); i++) {
                         listUserSpinner.add(users.get(i).getName());
