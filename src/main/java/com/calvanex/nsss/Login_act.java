@@ -33,7 +33,6 @@ import retrofit2.Response;
  */
 public class Login_act extends BaseActivity {
     Loginbind loginbind;
-    Wwso fl = new Wwso();
     ArrayAdapter<String> logintypeAdapter;
     /**
      * Starts as "Staff", so validate() passes the login-type check even if no tab is tapped. Only
@@ -137,7 +136,7 @@ public class Login_act extends BaseActivity {
         loginbind.addrecTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                fl.writeIntPreference(SharedPrefData.PREF_RecruitId, 0);
+                Wwso.writeIntPreference(SharedPrefData.PREF_RecruitId, 0);
                 Intent intent = new Intent(Login_act.this, Fullrecruitment_act.class);
                 startActivity(intent);
             }
@@ -211,23 +210,23 @@ public class Login_act extends BaseActivity {
                 if (loginmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (loginmodel.getStatus() == 1) {
                     // Only element 0 of the returned data list is read and stored.
-                    fl.writeIntPreference(SharedPrefData.PREF_UserId, loginmodel.getData().get(0).getId());
-                    fl.writeIntPreference(SharedPrefData.PREF_CompanyId, loginmodel.getData().get(0).getCompanyid());
-                    fl.writeStringPreference(SharedPrefData.PREF_LOGINTYPE, loginmodel.getData().get(0).getLoginType());
-                    fl.writeStringPreference(SharedPrefData.PREF_EMPCODE, loginmodel.getData().get(0).getEmpCode());
-                    fl.writeStringPreference(SharedPrefData.PREF_D_NAME, loginmodel.getData().get(0).getName());
-                    fl.writeStringPreference(SharedPrefData.PREF_D_FNAME, loginmodel.getData().get(0).getFirstname());
-                    fl.writeStringPreference(SharedPrefData.PREF_D_LNAME, loginmodel.getData().get(0).getLastname());
-                    fl.writeStringPreference(SharedPrefData.PREF_D_CONTACT, loginmodel.getData().get(0).getMobileNo());
-                    fl.writeStringPreference(SharedPrefData.PREF_D_DESIGNATION, loginmodel.getData().get(0).getDesignation());
-                    fl.writeStringPreference(SharedPrefData.PREF_D_UNIT, loginmodel.getData().get(0).getUnit());
-                    fl.writeStringPreference(SharedPrefData.PREF_D_PPIC, loginmodel.getData().get(0).getPhotoUrl());
+                    Wwso.writeIntPreference(SharedPrefData.PREF_UserId, loginmodel.getData().get(0).getId());
+                    Wwso.writeIntPreference(SharedPrefData.PREF_CompanyId, loginmodel.getData().get(0).getCompanyid());
+                    Wwso.writeStringPreference(SharedPrefData.PREF_LOGINTYPE, loginmodel.getData().get(0).getLoginType());
+                    Wwso.writeStringPreference(SharedPrefData.PREF_EMPCODE, loginmodel.getData().get(0).getEmpCode());
+                    Wwso.writeStringPreference(SharedPrefData.PREF_D_NAME, loginmodel.getData().get(0).getName());
+                    Wwso.writeStringPreference(SharedPrefData.PREF_D_FNAME, loginmodel.getData().get(0).getFirstname());
+                    Wwso.writeStringPreference(SharedPrefData.PREF_D_LNAME, loginmodel.getData().get(0).getLastname());
+                    Wwso.writeStringPreference(SharedPrefData.PREF_D_CONTACT, loginmodel.getData().get(0).getMobileNo());
+                    Wwso.writeStringPreference(SharedPrefData.PREF_D_DESIGNATION, loginmodel.getData().get(0).getDesignation());
+                    Wwso.writeStringPreference(SharedPrefData.PREF_D_UNIT, loginmodel.getData().get(0).getUnit());
+                    Wwso.writeStringPreference(SharedPrefData.PREF_D_PPIC, loginmodel.getData().get(0).getPhotoUrl());
                     // Routing uses the login type returned by the server and just stored, not the
                     // local Logintype. "User" skips the device check and sets both IsLogin and
                     // IsAdmin to 1.
-                    if (fl.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE).matches("User")) {
-                        fl.writeIntPreference(SharedPrefData.PREF_IsLogin, 1);
-                        fl.writeIntPreference(SharedPrefData.PREF_IsAdmin, 1);
+                    if (Wwso.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE).matches("User")) {
+                        Wwso.writeIntPreference(SharedPrefData.PREF_IsLogin, 1);
+                        Wwso.writeIntPreference(SharedPrefData.PREF_IsAdmin, 1);
                         Intent intent = new Intent(Login_act.this, AdminMainActivity.class);
                         startActivity(intent);
                         finish();
@@ -256,7 +255,7 @@ public class Login_act extends BaseActivity {
         loadProgressBar("", "", false);
         // The user ID is stored as an int and sent as its decimal string, for example 42 becomes
         // "42".
-        Userid = String.valueOf(fl.ReadIntPreferences(SharedPrefData.PREF_UserId));
+        Userid = String.valueOf(Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId));
         Call<Deviceidmodel> call = Wwso.apis.checkdeviceid(Userid, android_id);
         call.enqueue(new Callback<Deviceidmodel>() {
             @Override
@@ -268,25 +267,25 @@ public class Login_act extends BaseActivity {
                 // the login screen on the next start.
                 if (loginmodel.getStatus() == 1) {
                     Toast.makeText(Login_act.this, "Same Device ", Toast.LENGTH_SHORT).show();
-                    fl.writeIntPreference(SharedPrefData.PREF_IsLogin, 1);
-                    fl.writeIntPreference(SharedPrefData.PREF_IsAdmin, 0);
-                    fl.writeIntPreference(SharedPrefData.PREF_RecruitId, 1);
+                    Wwso.writeIntPreference(SharedPrefData.PREF_IsLogin, 1);
+                    Wwso.writeIntPreference(SharedPrefData.PREF_IsAdmin, 0);
+                    Wwso.writeIntPreference(SharedPrefData.PREF_RecruitId, 1);
                     // Staff goes to MainActivity, Employee to EmpMainActivity, and User to
                     // AdminMainActivity with IsAdmin=1. Anything else, including "Client", goes to
                     // ClientMainActivity. Splash_act.redirections() uses the same mapping, so keep
                     // the two in step.
-                    if (fl.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE).matches("Staff")) {
+                    if (Wwso.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE).matches("Staff")) {
                         Intent intent = new Intent(Login_act.this, MainActivity.class);
                         startActivity(intent);
                         finish();
                     } else
-                        if (fl.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE).matches("Employee")) {
+                        if (Wwso.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE).matches("Employee")) {
                             Intent intent = new Intent(Login_act.this, EmpMainActivity.class);
                             startActivity(intent);
                             finish();
                         } else
-                            if (fl.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE).matches("User")) {
-                                fl.writeIntPreference(SharedPrefData.PREF_IsAdmin, 1);
+                            if (Wwso.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE).matches("User")) {
+                                Wwso.writeIntPreference(SharedPrefData.PREF_IsAdmin, 1);
                                 Intent intent = new Intent(Login_act.this, AdminMainActivity.class);
                                 startActivity(intent);
                                 finish();
