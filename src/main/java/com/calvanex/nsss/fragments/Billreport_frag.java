@@ -87,17 +87,17 @@ public class Billreport_frag extends BaseFragment {
                 dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
 
-                Mustermodel getalldoctormodel = response.body();
+                Mustermodel reportmodel = response.body();
                 // Cleared before the status check, so a status other than 1 leaves an empty list
                 // and the RecyclerView is emptied, not left showing the previous report.
                 lis.clear();
-                if (getalldoctormodel.getStatus() == 1) {
+                if (reportmodel.getStatus() == 1) {
                     lis.clear();
-                    for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
+                    for (int i = 0; i < reportmodel.getData().size(); i++) {
                         lis.addAll(
                                 Arrays.asList(
                                         new Mustermodel.Datum[]{
-                                                getalldoctormodel.getData().get(i)}));
+                                                reportmodel.getData().get(i)}));
                     }
 
                 }
@@ -157,14 +157,14 @@ public class Billreport_frag extends BaseFragment {
                 if (!isAdded()) return;
                 dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                Getcitymodel getcitymodel = response.body();
+                Getcitymodel yearsmodel = response.body();
                 if (response.body().getStatus() == 1) {
 
                     listYearSpinner.clear();
                     listYearSpinner.add(0,"Select Year");
-                    for (int i=0; i<getcitymodel.getData().size(); i++)
+                    for (int i=0; i<yearsmodel.getData().size(); i++)
                     {
-                        final String code = getcitymodel.getData().get(i).getName();
+                        final String code = yearsmodel.getData().get(i).getName();
                         listYearSpinner.add(code);
                         binding.yearSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
@@ -230,14 +230,14 @@ public class Billreport_frag extends BaseFragment {
                 if (!isAdded()) return;
                 dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                Getcitymodel getcitymodel = response.body();
+                Getcitymodel monthsmodel = response.body();
                 if (response.body().getStatus() == 1) {
 
                     listMonthSpinner.clear();
                     listMonthSpinner.add(0,"Select Month");
-                    for (int i=0; i<getcitymodel.getData().size(); i++)
+                    for (int i=0; i<monthsmodel.getData().size(); i++)
                     {
-                        final String code = getcitymodel.getData().get(i).getName();
+                        final String code = monthsmodel.getData().get(i).getName();
                         listMonthSpinner.add(code);
                         binding.monthSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
@@ -310,14 +310,14 @@ public class Billreport_frag extends BaseFragment {
                 if (!isAdded()) return;
                 dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                Getcitymodel getstatesmodel = response.body();
-                if (getstatesmodel.getStatus() == 1)
+                Getcitymodel unitsmodel = response.body();
+                if (unitsmodel.getStatus() == 1)
                 {
                     listUnitSpinner.clear();
                     listUnitSpinner.add(0,"Select Unit");
-                    for (int i=0; i<getstatesmodel.getData().size(); i++)
+                    for (int i=0; i<unitsmodel.getData().size(); i++)
                     {
-                        final String code = getstatesmodel.getData().get(i).getName();
+                        final String code = unitsmodel.getData().get(i).getName();
                         listUnitSpinner.add(code);
                         binding.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override

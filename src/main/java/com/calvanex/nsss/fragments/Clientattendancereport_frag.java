@@ -85,16 +85,16 @@ Clientattendbind binding;
                 if (!isAdded()) return;
                 dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                final Getcitymodel getcitymodel = response.body();
+                final Getcitymodel shiftsmodel = response.body();
 
 
                 listShiftSpinner.clear();
                 listShiftSpinner.add(0, "Select Shift");
                 if (response.body().getStatus() == 1) {
-                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
+                    for (int i = 0; i < shiftsmodel.getData().size(); i++) {
 
 
-                        final String code = getcitymodel.getData().get(i).getName();
+                        final String code = shiftsmodel.getData().get(i).getName();
                         listShiftSpinner.add(code);
 
                         binding.shiftSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -157,17 +157,17 @@ Clientattendbind binding;
                 if (!isAdded()) return;
                 dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                final Getcitymodel getcitymodel = response.body();
+                final Getcitymodel yearsmodel = response.body();
 
 if (response.body().getStatus() == 1) {
 
     listYearSpinner.clear();
     listYearSpinner.add(0, "Select Year");
 
-    for (int i = 0; i < getcitymodel.getData().size(); i++) {
+    for (int i = 0; i < yearsmodel.getData().size(); i++) {
 
 
-        final String code = getcitymodel.getData().get(i).getName();
+        final String code = yearsmodel.getData().get(i).getName();
         listYearSpinner.add(code);
 
         binding.yearSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -218,7 +218,7 @@ if (response.body().getStatus() == 1) {
                 if (!isAdded()) return;
                 dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                final Getcitymodel getcitymodel = response.body();
+                final Getcitymodel monthsmodel = response.body();
 
                 if (response.body().getStatus() == 1) {
 
@@ -226,10 +226,10 @@ if (response.body().getStatus() == 1) {
                     listMonthSpinner.clear();
                     listMonthSpinner.add(0, "Select Month");
 
-                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
+                    for (int i = 0; i < monthsmodel.getData().size(); i++) {
 
 
-                        final String code = getcitymodel.getData().get(i).getName();
+                        final String code = monthsmodel.getData().get(i).getName();
                         listMonthSpinner.add(code);
 
                         binding.monthSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -286,14 +286,14 @@ if (response.body().getStatus() == 1) {
                 if (!isAdded()) return;
                 dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                final Getcitymodel getstatesmodel = response.body();
+                final Getcitymodel unitsmodel = response.body();
 
-                if (getstatesmodel.getStatus() == 1) {
+                if (unitsmodel.getStatus() == 1) {
                     listUnitSpinner.clear();
                     listUnitSpinner.add(0, "Select Unit");
 
-                    for (int i = 0; i < getstatesmodel.getData().size(); i++) {
-                        final String code = getstatesmodel.getData().get(i).getName();
+                    for (int i = 0; i < unitsmodel.getData().size(); i++) {
+                        final String code = unitsmodel.getData().get(i).getName();
                         listUnitSpinner.add(code);
 
                         binding.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

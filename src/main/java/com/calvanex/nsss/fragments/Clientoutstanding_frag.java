@@ -77,17 +77,17 @@ return binding.getRoot();
                 if (!isAdded()) return;
                 dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                final Getcitymodel getcitymodel = response.body();
+                final Getcitymodel yearsmodel = response.body();
 
 if (response.body().getStatus() == 1) {
 
     listYearSpinner.clear();
     listYearSpinner.add(0, "Select Year");
 
-    for (int i = 0; i < getcitymodel.getData().size(); i++) {
+    for (int i = 0; i < yearsmodel.getData().size(); i++) {
 
 
-        final String code = getcitymodel.getData().get(i).getName();
+        final String code = yearsmodel.getData().get(i).getName();
         listYearSpinner.add(code);
 
         binding.yearSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -139,14 +139,14 @@ if (response.body().getStatus() == 1) {
                 if (!isAdded()) return;
                 dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                final Getcitymodel getstatesmodel = response.body();
+                final Getcitymodel unitsmodel = response.body();
 
-                if (getstatesmodel.getStatus() == 1) {
+                if (unitsmodel.getStatus() == 1) {
                     listUnitSpinner.clear();
                     listUnitSpinner.add(0, "Select Unit");
 
-                    for (int i = 0; i < getstatesmodel.getData().size(); i++) {
-                        final String code = getstatesmodel.getData().get(i).getName();
+                    for (int i = 0; i < unitsmodel.getData().size(); i++) {
+                        final String code = unitsmodel.getData().get(i).getName();
                         listUnitSpinner.add(code);
 
                         binding.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -208,14 +208,14 @@ if (response.body().getStatus() == 1) {
                 dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
 
-                final Outstandingmodel getalldoctormodel = response.body();
+                final Outstandingmodel outstandingmodel = response.body();
                 lis.clear();
-                if (getalldoctormodel.getStatus() == 1) {
+                if (outstandingmodel.getStatus() == 1) {
                     lis.clear();
-                    for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
+                    for (int i = 0; i < outstandingmodel.getData().size(); i++) {
 
 
-                        ArrayList<Outstandingmodel.Datum> temp = new ArrayList<>(Arrays.asList(getalldoctormodel.getData().get(i)));
+                        ArrayList<Outstandingmodel.Datum> temp = new ArrayList<>(Arrays.asList(outstandingmodel.getData().get(i)));
 
                         lis.addAll(temp);
 

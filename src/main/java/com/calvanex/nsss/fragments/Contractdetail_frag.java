@@ -64,11 +64,11 @@ public class Contractdetail_frag extends BaseFragment {
                 if (!isAdded()) return;
                 dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                final Getcitymodel getstatesmodel = response.body();
-                if (getstatesmodel.getStatus() == 1) {
+                final Getcitymodel unitsmodel = response.body();
+                if (unitsmodel.getStatus() == 1) {
                     listUnitSpinner.clear();
-                    for (int i = 0; i < getstatesmodel.getData().size(); i++) {
-                        final String code = getstatesmodel.getData().get(i).getName();
+                    for (int i = 0; i < unitsmodel.getData().size(); i++) {
+                        final String code = unitsmodel.getData().get(i).getName();
                         listUnitSpinner.add(code);
                         binding.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
@@ -120,15 +120,15 @@ public class Contractdetail_frag extends BaseFragment {
                 if (!isAdded()) return;
                 dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                Contractmodel getalldoctormodel = response.body();
+                Contractmodel contractmodel = response.body();
                 // The list is cleared before the status check, so a response other than status 1
                 // still drops the previous unit's rows.
                 contractList.clear();
-                if (getalldoctormodel.getStatus() == 1) {
+                if (contractmodel.getStatus() == 1) {
 
-                    for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
+                    for (int i = 0; i < contractmodel.getData().size(); i++) {
                         // Arrays.asList wraps one element, so each pass adds exactly one row.
-                        contractList.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                        contractList.addAll(Arrays.asList(contractmodel.getData().get(i)));
 
                     }
                     setAdapter();

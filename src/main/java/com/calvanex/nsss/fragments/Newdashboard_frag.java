@@ -42,24 +42,24 @@ public class Newdashboard_frag extends BaseFragment {
                 if (!isAdded()) return;
                 dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                Reportcountmodel Complaintmodel = response.body();
+                Reportcountmodel countmodel = response.body();
                 // Only the first element of data is read, so status 1 needs at least one entry.
-                if (Complaintmodel.getStatus() == 1) {
+                if (countmodel.getStatus() == 1) {
                     // "0" is joined as text, not added, so 7 shows as "07" and 12 as "012".
-                    binding.recruitcountTv.setText("0"+Complaintmodel.getData().get(0).getRecruitcount());
-                    binding.leftcountTv.setText("0"+Complaintmodel.getData().get(0).getLeftcount());
-                    binding.newunitcountTv.setText("0"+Complaintmodel.getData().get(0).getNewunitcount());
-                    binding.terminatedcountTv.setText("0"+Complaintmodel.getData().get(0).getTerminatedunitcount());
-                    binding.billgeneratedcountTv.setText("0"+Complaintmodel.getData().get(0).getBillgeneratedcount());
+                    binding.recruitcountTv.setText("0"+countmodel.getData().get(0).getRecruitcount());
+                    binding.leftcountTv.setText("0"+countmodel.getData().get(0).getLeftcount());
+                    binding.newunitcountTv.setText("0"+countmodel.getData().get(0).getNewunitcount());
+                    binding.terminatedcountTv.setText("0"+countmodel.getData().get(0).getTerminatedunitcount());
+                    binding.billgeneratedcountTv.setText("0"+countmodel.getData().get(0).getBillgeneratedcount());
                     // Shows billed over active units with the same text prefix, e.g. 3 and 10 give
                     // "03 / 10".
-                    binding.billedunitsTv.setText("0"+Complaintmodel.getData().get(0).getUnitbillgenenratedcount()+" / "+Complaintmodel.getData().get(0).getTotalactiveunitcount());
+                    binding.billedunitsTv.setText("0"+countmodel.getData().get(0).getUnitbillgenenratedcount()+" / "+countmodel.getData().get(0).getTotalactiveunitcount());
                     // Staff and present counts are shown without the "0" prefix.
-                    binding.totalstaffcountTv.setText(""+Complaintmodel.getData().get(0).getStaffcount());
-                    binding.presentstaffcountTv.setText(""+Complaintmodel.getData().get(0).getAttendancecount());
+                    binding.totalstaffcountTv.setText(""+countmodel.getData().get(0).getStaffcount());
+                    binding.presentstaffcountTv.setText(""+countmodel.getData().get(0).getAttendancecount());
                     // Absent is staff minus present, e.g. 40 - 35 = 5. It goes negative if
                     // attendance exceeds staff.
-                    int absent=Complaintmodel.getData().get(0).getStaffcount()-Complaintmodel.getData().get(0).getAttendancecount();
+                    int absent=countmodel.getData().get(0).getStaffcount()-countmodel.getData().get(0).getAttendancecount();
                     binding.absentcountTv.setText(""+absent);
 
                 } else {

@@ -71,14 +71,14 @@ public class Otherrpt_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
-                Getcitymodel getstatesmodel = response.body();
-                if (getstatesmodel.getStatus()==1){
+                Getcitymodel unitsmodel = response.body();
+                if (unitsmodel.getStatus()==1){
                     listUnitSpinner.clear();
                     // The placeholder at index 0 shifts every unit by one, so spinner position p
                     // maps to getData() index p - 1 (position 3 is data item 2).
                     listUnitSpinner.add(0,"Select Unit");
-                    for (int i =0;i<getstatesmodel.getData().size();i++){
-                        String code=getstatesmodel.getData().get(i).getName();
+                    for (int i =0;i<unitsmodel.getData().size();i++){
+                        String code=unitsmodel.getData().get(i).getName();
                         listUnitSpinner.add(code);
                         // Each pass replaces the previous listener, so only the last one stays. It
                         // reads IDs from the same response, so the spinner must list names in
@@ -135,14 +135,14 @@ public class Otherrpt_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Mustermodel> call, Response<Mustermodel> response) {
                 dismissProgressBar();
-                Mustermodel getalldoctormodel = response.body();
+                Mustermodel reportmodel = response.body();
                 // Cleared before the status check, so a status other than 1 leaves the table
                 // empty.
                 lis.clear();
-                if (getalldoctormodel.getStatus()==1){
+                if (reportmodel.getStatus()==1){
                     lis.clear();
-                    for (int i=0;i<getalldoctormodel.getData().size();i++){
-                        lis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                    for (int i=0;i<reportmodel.getData().size();i++){
+                        lis.addAll(Arrays.asList(reportmodel.getData().get(i)));
                     }
                 } else {
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();

@@ -66,13 +66,13 @@ public class Outstanding_frag extends BaseFragment {
                 if (!isAdded()) return;
                 dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                Getcitymodel getstatesmodel = response.body();
-                if (getstatesmodel.getStatus()==1){
+                Getcitymodel unitsmodel = response.body();
+                if (unitsmodel.getStatus()==1){
                     listUnitSpinner.clear();
                     // Without a placeholder, spinner position equals the getData() index, unlike
                     // the fragments that add a "Select" entry.
-                    for (int i =0;i<getstatesmodel.getData().size();i++){
-                        String code=getstatesmodel.getData().get(i).getName();
+                    for (int i =0;i<unitsmodel.getData().size();i++){
+                        String code=unitsmodel.getData().get(i).getName();
                         listUnitSpinner.add(code);
                         outstandbind.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
@@ -123,12 +123,12 @@ public class Outstanding_frag extends BaseFragment {
                 if (!isAdded()) return;
                 dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                Showbillmodel getalldoctormodel = response.body();
+                Showbillmodel billmodel = response.body();
                 // Cleared before the status check, so a status other than 1 empties the bill list.
                 salarylis.clear();
-                if (getalldoctormodel.getStatus()==1){
-                    for (int i=0;i<getalldoctormodel.getData().size();i++){
-                        salarylis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                if (billmodel.getStatus()==1){
+                    for (int i=0;i<billmodel.getData().size();i++){
+                        salarylis.addAll(Arrays.asList(billmodel.getData().get(i)));
                     }
                 } else {
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
@@ -171,11 +171,11 @@ public class Outstanding_frag extends BaseFragment {
                 if (!isAdded()) return;
                 dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                Showbillmodel getalldoctormodel = response.body();
+                Showbillmodel balancemodel = response.body();
                 billlis.clear();
-                if (getalldoctormodel.getStatus()==1){
-                    for (int i=0;i<getalldoctormodel.getData().size();i++){
-                        billlis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                if (balancemodel.getStatus()==1){
+                    for (int i=0;i<balancemodel.getData().size();i++){
+                        billlis.addAll(Arrays.asList(balancemodel.getData().get(i)));
                     }
                 } else {
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();

@@ -65,11 +65,11 @@ public class Salaryslip_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 dismissProgressBar();
-                final Getcitymodel getcitymodel = response.body();
-                if (getcitymodel.getStatus() == 1) {
+                final Getcitymodel listmodel = response.body();
+                if (listmodel.getStatus() == 1) {
                     ArrayList<String> names = new ArrayList<>();
-                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        names.add(getcitymodel.getData().get(i).getName());
+                    for (int i = 0; i < listmodel.getData().size(); i++) {
+                        names.add(listmodel.getData().get(i).getName());
                     }
                     ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<>(getContext(), R.layout.spinner_item, names);
                     spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -78,9 +78,9 @@ public class Salaryslip_frag extends BaseFragment {
                         @Override
                         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                             if (qry.equals("Month")) {
-                                monthId = getcitymodel.getData().get(i).getID().toString();
+                                monthId = listmodel.getData().get(i).getID().toString();
                             } else {
-                                year = getcitymodel.getData().get(i).getName();
+                                year = listmodel.getData().get(i).getName();
                             }
                         }
 

@@ -133,11 +133,11 @@ public class Showbill_frag extends BaseFragment {
                 if (!isAdded()) return;
                 pd.dismiss();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                final Getcitymodel getcitymodel = response.body();
+                final Getcitymodel yearsmodel = response.body();
                 if (response.body().getStatus() == 1) {
                     listYearSpinner.clear();
-                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        final String code = getcitymodel.getData().get(i).getName();
+                    for (int i = 0; i < yearsmodel.getData().size(); i++) {
+                        final String code = yearsmodel.getData().get(i).getName();
                         listYearSpinner.add(code);
                         // A listener is set once per row, so only the last one stays; all of them
                         // read the same response. The year list has no placeholder, so spinner
@@ -190,11 +190,11 @@ public class Showbill_frag extends BaseFragment {
                 if (!isAdded()) return;
                 pd.dismiss();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                final Getcitymodel getcitymodel = response.body();
+                final Getcitymodel monthsmodel = response.body();
                 if (response.body().getStatus() == 1) {
                     listMonthSpinner.clear();
-                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        final String code = getcitymodel.getData().get(i).getName();
+                    for (int i = 0; i < monthsmodel.getData().size(); i++) {
+                        final String code = monthsmodel.getData().get(i).getName();
                         listMonthSpinner.add(code);
 
                         showbillbind.monthSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -247,12 +247,12 @@ public class Showbill_frag extends BaseFragment {
                     if (!isAdded()) return;
                     pd.dismiss();
                     if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                    Showbillmodel getalldoctormodel = response.body();
+                    Showbillmodel billmodel = response.body();
                     salarylis.clear();
-                    if (getalldoctormodel.getStatus() == 1) {
-                        for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
+                    if (billmodel.getStatus() == 1) {
+                        for (int i = 0; i < billmodel.getData().size(); i++) {
                             // asList wraps the single row, so each pass adds exactly one item.
-                            salarylis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                            salarylis.addAll(Arrays.asList(billmodel.getData().get(i)));
                         }
                         setAdapter();
                     }else {
@@ -315,7 +315,7 @@ public class Showbill_frag extends BaseFragment {
                 if (!isAdded()) return;
                 pd.dismiss();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                final Getcitymodel getcitymodel = response.body();
+                final Getcitymodel unitsmodel = response.body();
                 if (response.body().getStatus() == 1) {
                     // Cleared first so a repeated call does not stack duplicates under a second
                     // placeholder.
@@ -323,8 +323,8 @@ public class Showbill_frag extends BaseFragment {
                     // The placeholder at position 0 shifts every real unit one place down from its
                     // getData() index.
                     listUnitSpinner.add(0, "Select Unit");
-                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        final String code = getcitymodel.getData().get(i).getName();
+                    for (int i = 0; i < unitsmodel.getData().size(); i++) {
+                        final String code = unitsmodel.getData().get(i).getName();
                         listUnitSpinner.add(code);
                         showbillbind.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
@@ -385,11 +385,11 @@ public class Showbill_frag extends BaseFragment {
                 if (!isAdded()) return;
                 dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                final Getcitymodel getstatesmodel = response.body();
-                if (getstatesmodel.getStatus() == 1) {
+                final Getcitymodel unitsmodel = response.body();
+                if (unitsmodel.getStatus() == 1) {
                     listUnitSpinner.clear();
-                    for (int i = 0; i < getstatesmodel.getData().size(); i++) {
-                        final String code = getstatesmodel.getData().get(i).getName();
+                    for (int i = 0; i < unitsmodel.getData().size(); i++) {
+                        final String code = unitsmodel.getData().get(i).getName();
                         listUnitSpinner.add(code);
                         showbillbind.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
