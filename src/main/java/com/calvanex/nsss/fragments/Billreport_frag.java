@@ -164,8 +164,8 @@ public class Billreport_frag extends BaseFragment {
                     listYearSpinner.add(0,"Select Year");
                     for (int i=0; i<yearsmodel.getData().size(); i++)
                     {
-                        final String code = yearsmodel.getData().get(i).getName();
-                        listYearSpinner.add(code);
+                        final String name = yearsmodel.getData().get(i).getName();
+                        listYearSpinner.add(name);
                         binding.yearSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -187,7 +187,7 @@ public class Billreport_frag extends BaseFragment {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
-                                Log.e("@@yearId", ""+code);
+                                Log.e("@@yearId", ""+name);
                             }
                         });
                     }
@@ -237,8 +237,8 @@ public class Billreport_frag extends BaseFragment {
                     listMonthSpinner.add(0,"Select Month");
                     for (int i=0; i<monthsmodel.getData().size(); i++)
                     {
-                        final String code = monthsmodel.getData().get(i).getName();
-                        listMonthSpinner.add(code);
+                        final String name = monthsmodel.getData().get(i).getName();
+                        listMonthSpinner.add(name);
                         binding.monthSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -255,7 +255,7 @@ public class Billreport_frag extends BaseFragment {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
-                                Log.e("@@monthId", ""+code);
+                                Log.e("@@monthId", ""+name);
                             }
                         });
                     }
@@ -317,8 +317,8 @@ public class Billreport_frag extends BaseFragment {
                     listUnitSpinner.add(0,"Select Unit");
                     for (int i=0; i<unitsmodel.getData().size(); i++)
                     {
-                        final String code = unitsmodel.getData().get(i).getName();
-                        listUnitSpinner.add(code);
+                        final String name = unitsmodel.getData().get(i).getName();
+                        listUnitSpinner.add(name);
                         binding.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -337,7 +337,7 @@ public class Billreport_frag extends BaseFragment {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
-                                Log.e("@@nothingselected", ""+code);
+                                Log.e("@@nothingselected", ""+name);
                             }
                         });
                     }

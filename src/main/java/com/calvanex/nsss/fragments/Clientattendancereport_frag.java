@@ -94,8 +94,8 @@ Clientattendbind binding;
                     for (int i = 0; i < shiftsmodel.getData().size(); i++) {
 
 
-                        final String code = shiftsmodel.getData().get(i).getName();
-                        listShiftSpinner.add(code);
+                        final String name = shiftsmodel.getData().get(i).getName();
+                        listShiftSpinner.add(name);
 
                         binding.shiftSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
@@ -116,7 +116,7 @@ Clientattendbind binding;
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
 
-                                Log.e("@@shift", "" + code);
+                                Log.e("@@shift", "" + name);
 
                             }
 
@@ -167,8 +167,8 @@ if (response.body().getStatus() == 1) {
     for (int i = 0; i < yearsmodel.getData().size(); i++) {
 
 
-        final String code = yearsmodel.getData().get(i).getName();
-        listYearSpinner.add(code);
+        final String name = yearsmodel.getData().get(i).getName();
+        listYearSpinner.add(name);
 
         binding.yearSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -185,7 +185,7 @@ if (response.body().getStatus() == 1) {
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
 
-                Log.e("@@yearId", "" + code);
+                Log.e("@@yearId", "" + name);
 
             }
 
@@ -229,8 +229,8 @@ if (response.body().getStatus() == 1) {
                     for (int i = 0; i < monthsmodel.getData().size(); i++) {
 
 
-                        final String code = monthsmodel.getData().get(i).getName();
-                        listMonthSpinner.add(code);
+                        final String name = monthsmodel.getData().get(i).getName();
+                        listMonthSpinner.add(name);
 
                         binding.monthSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
@@ -246,7 +246,7 @@ if (response.body().getStatus() == 1) {
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
 
-                                Log.e("@@monthId", "" + code);
+                                Log.e("@@monthId", "" + name);
 
                             }
 
@@ -293,8 +293,8 @@ if (response.body().getStatus() == 1) {
                     listUnitSpinner.add(0, "Select Unit");
 
                     for (int i = 0; i < unitsmodel.getData().size(); i++) {
-                        final String code = unitsmodel.getData().get(i).getName();
-                        listUnitSpinner.add(code);
+                        final String name = unitsmodel.getData().get(i).getName();
+                        listUnitSpinner.add(name);
 
                         binding.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
@@ -309,7 +309,7 @@ if (response.body().getStatus() == 1) {
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
 
-                                Log.e("@@nothingselected", "" + code);
+                                Log.e("@@nothingselected", "" + name);
                             }
 
                         });

@@ -87,8 +87,8 @@ if (response.body().getStatus() == 1) {
     for (int i = 0; i < yearsmodel.getData().size(); i++) {
 
 
-        final String code = yearsmodel.getData().get(i).getName();
-        listYearSpinner.add(code);
+        final String name = yearsmodel.getData().get(i).getName();
+        listYearSpinner.add(name);
 
         binding.yearSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -106,7 +106,7 @@ if (response.body().getStatus() == 1) {
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
 
-                Log.e("@@yearId", "" + code);
+                Log.e("@@yearId", "" + name);
 
             }
 
@@ -146,8 +146,8 @@ if (response.body().getStatus() == 1) {
                     listUnitSpinner.add(0, "Select Unit");
 
                     for (int i = 0; i < unitsmodel.getData().size(); i++) {
-                        final String code = unitsmodel.getData().get(i).getName();
-                        listUnitSpinner.add(code);
+                        final String name = unitsmodel.getData().get(i).getName();
+                        listUnitSpinner.add(name);
 
                         binding.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
@@ -164,7 +164,7 @@ if (response.body().getStatus() == 1) {
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
 
-                                Log.e("@@nothingselected", "" + code);
+                                Log.e("@@nothingselected", "" + name);
                             }
 
                         });

@@ -68,8 +68,8 @@ public class Contractdetail_frag extends BaseFragment {
                 if (unitsmodel.getStatus() == 1) {
                     listUnitSpinner.clear();
                     for (int i = 0; i < unitsmodel.getData().size(); i++) {
-                        final String code = unitsmodel.getData().get(i).getName();
-                        listUnitSpinner.add(code);
+                        final String name = unitsmodel.getData().get(i).getName();
+                        listUnitSpinner.add(name);
                         binding.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long id) {
@@ -82,7 +82,7 @@ public class Contractdetail_frag extends BaseFragment {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
-                                Log.e("@@nothingselected", "" + code);
+                                Log.e("@@nothingselected", "" + name);
 
                             }
                         });

@@ -78,8 +78,8 @@ public class Otherrpt_frag extends BaseFragment {
                     // maps to getData() index p - 1 (position 3 is data item 2).
                     listUnitSpinner.add(0,"Select Unit");
                     for (int i =0;i<unitsmodel.getData().size();i++){
-                        String code=unitsmodel.getData().get(i).getName();
-                        listUnitSpinner.add(code);
+                        String name=unitsmodel.getData().get(i).getName();
+                        listUnitSpinner.add(name);
                         // Each pass replaces the previous listener, so only the last one stays. It
                         // reads IDs from the same response, so the spinner must list names in
                         // getData() order.
@@ -96,7 +96,7 @@ public class Otherrpt_frag extends BaseFragment {
                             }
                             @Override
                             public void onNothingSelected(AdapterView<?> parent) {
-                                Log.e("@@nothingselected",""+code);
+                                Log.e("@@nothingselected",""+name);
                             }
                         });
                     }

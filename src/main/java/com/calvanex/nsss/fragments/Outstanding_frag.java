@@ -72,8 +72,8 @@ public class Outstanding_frag extends BaseFragment {
                     // Without a placeholder, spinner position equals the getData() index, unlike
                     // the fragments that add a "Select" entry.
                     for (int i =0;i<unitsmodel.getData().size();i++){
-                        String code=unitsmodel.getData().get(i).getName();
-                        listUnitSpinner.add(code);
+                        String name=unitsmodel.getData().get(i).getName();
+                        listUnitSpinner.add(name);
                         outstandbind.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -85,7 +85,7 @@ public class Outstanding_frag extends BaseFragment {
                             }
                             @Override
                             public void onNothingSelected(AdapterView<?> parent) {
-                                Log.e("@@nothingselected",""+code);
+                                Log.e("@@nothingselected",""+name);
                             }
                         });
 

@@ -137,8 +137,8 @@ public class Showbill_frag extends BaseFragment {
                 if (response.body().getStatus() == 1) {
                     listYearSpinner.clear();
                     for (int i = 0; i < yearsmodel.getData().size(); i++) {
-                        final String code = yearsmodel.getData().get(i).getName();
-                        listYearSpinner.add(code);
+                        final String name = yearsmodel.getData().get(i).getName();
+                        listYearSpinner.add(name);
                         // A listener is set once per row, so only the last one stays; all of them
                         // read the same response. The year list has no placeholder, so spinner
                         // position i is also the index into getData().
@@ -153,7 +153,7 @@ public class Showbill_frag extends BaseFragment {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
-                                Log.e("@@yearId", "" + code);
+                                Log.e("@@yearId", "" + name);
                             }
                         });
                     }
@@ -194,8 +194,8 @@ public class Showbill_frag extends BaseFragment {
                 if (response.body().getStatus() == 1) {
                     listMonthSpinner.clear();
                     for (int i = 0; i < monthsmodel.getData().size(); i++) {
-                        final String code = monthsmodel.getData().get(i).getName();
-                        listMonthSpinner.add(code);
+                        final String name = monthsmodel.getData().get(i).getName();
+                        listMonthSpinner.add(name);
 
                         showbillbind.monthSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
@@ -209,7 +209,7 @@ public class Showbill_frag extends BaseFragment {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
-                                Log.e("@@monthId", ""+code);
+                                Log.e("@@monthId", ""+name);
                             }
                         });
                     }
@@ -324,8 +324,8 @@ public class Showbill_frag extends BaseFragment {
                     // getData() index.
                     listUnitSpinner.add(0, "Select Unit");
                     for (int i = 0; i < unitsmodel.getData().size(); i++) {
-                        final String code = unitsmodel.getData().get(i).getName();
-                        listUnitSpinner.add(code);
+                        final String name = unitsmodel.getData().get(i).getName();
+                        listUnitSpinner.add(name);
                         showbillbind.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -344,7 +344,7 @@ public class Showbill_frag extends BaseFragment {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
-                                Log.e("@@unitId", ""+code);
+                                Log.e("@@unitId", ""+name);
                                 Log.e("unitsel", ""+unitId);
                             }
                         });
@@ -389,8 +389,8 @@ public class Showbill_frag extends BaseFragment {
                 if (unitsmodel.getStatus() == 1) {
                     listUnitSpinner.clear();
                     for (int i = 0; i < unitsmodel.getData().size(); i++) {
-                        final String code = unitsmodel.getData().get(i).getName();
-                        listUnitSpinner.add(code);
+                        final String name = unitsmodel.getData().get(i).getName();
+                        listUnitSpinner.add(name);
                         showbillbind.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -401,7 +401,7 @@ public class Showbill_frag extends BaseFragment {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
-                                Log.e("@@nothingselected", ""+code);
+                                Log.e("@@nothingselected", ""+name);
                             }
                         });
                     }
