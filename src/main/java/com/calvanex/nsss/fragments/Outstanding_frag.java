@@ -47,8 +47,8 @@ public class Outstanding_frag extends BaseFragment {
      * Both lists are static and shared by every instance. The bill adapters hold these exact
      * lists, so they are refilled in place and never replaced.
      */
-    private  static ArrayList<Showbillmodel.Datum> salarylis=new ArrayList<>();
-    private  static ArrayList<Showbillmodel.Datum> billlis=new ArrayList<>();
+    private  static ArrayList<Showbillmodel.Datum> billList=new ArrayList<>();
+    private  static ArrayList<Showbillmodel.Datum> balanceList=new ArrayList<>();
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         outstandbind = DataBindingUtil.inflate(inflater,R.layout.fragment_outstanding_frag,container,false);
@@ -125,10 +125,10 @@ public class Outstanding_frag extends BaseFragment {
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 Showbillmodel billmodel = response.body();
                 // Cleared before the status check, so a status other than 1 empties the bill list.
-                salarylis.clear();
+                billList.clear();
                 if (billmodel.getStatus()==1){
                     for (int i=0;i<billmodel.getData().size();i++){
-                        salarylis.addAll(Arrays.asList(billmodel.getData().get(i)));
+                        billList.addAll(Arrays.asList(billmodel.getData().get(i)));
                     }
                 } else {
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
@@ -146,10 +146,10 @@ public class Outstanding_frag extends BaseFragment {
     }
 
     void setAdapter(){
-        // The adapter is created once per view around salarylis. Later loads only notify it of
+        // The adapter is created once per view around billList. Later loads only notify it of
         // changes.
         if(outstandbind.outstandingRv.getAdapter()==null) {
-            adapter = new UnitbillAdapter(salarylis, getContext(),Outstanding_frag.this);
+            adapter = new UnitbillAdapter(billList, getContext(),Outstanding_frag.this);
             outstandbind.outstandingRv.setAdapter(adapter);
         }
         else {
@@ -159,8 +159,8 @@ public class Outstanding_frag extends BaseFragment {
     }
 
     /**
-     * Requests "GetBillBalance" for the most recently selected unitId and fills billlis, which is
-     * shown in billlisRv's sibling list, billbalRv.
+     * Requests "GetBillBalance" for the most recently selected unitId and fills balanceList, which
+     * billbalRv shows below the bills.
      */
     public void getbillbalance(){
         loadProgressBar("", "",false);
@@ -172,10 +172,10 @@ public class Outstanding_frag extends BaseFragment {
                 dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 Showbillmodel balancemodel = response.body();
-                billlis.clear();
+                balanceList.clear();
                 if (balancemodel.getStatus()==1){
                     for (int i=0;i<balancemodel.getData().size();i++){
-                        billlis.addAll(Arrays.asList(balancemodel.getData().get(i)));
+                        balanceList.addAll(Arrays.asList(balancemodel.getData().get(i)));
                     }
                 } else {
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
@@ -193,12 +193,12 @@ public class Outstanding_frag extends BaseFragment {
     }
 
     /**
-     * Like setAdapter: the adapter is created once per view around billlis and only notified after
-     * that.
+     * Like setAdapter: the adapter is created once per view around balanceList and only notified
+     * after that.
      */
     void setBAdapter(){
         if(outstandbind.billbalRv.getAdapter()==null) {
-            badapter = new UnitbillbalanceAdapter(billlis, getContext());
+            badapter = new UnitbillbalanceAdapter(balanceList, getContext());
             outstandbind.billbalRv.setAdapter(badapter);
         }
         else {

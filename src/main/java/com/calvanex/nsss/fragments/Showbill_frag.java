@@ -59,7 +59,7 @@ public class Showbill_frag extends BaseFragment {
     /**
      * Static, so this list outlives the fragment and is shared by every instance of it.
      */
-    private static ArrayList<Showbillmodel.Datum> salarylis = new ArrayList<>();
+    private static ArrayList<Showbillmodel.Datum> billList = new ArrayList<>();
     int clientId;
     Bitmap bitmap;
     File imagePath;
@@ -248,11 +248,11 @@ public class Showbill_frag extends BaseFragment {
                     pd.dismiss();
                     if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                     Showbillmodel billmodel = response.body();
-                    salarylis.clear();
+                    billList.clear();
                     if (billmodel.getStatus() == 1) {
                         for (int i = 0; i < billmodel.getData().size(); i++) {
                             // asList wraps the single row, so each pass adds exactly one item.
-                            salarylis.addAll(Arrays.asList(billmodel.getData().get(i)));
+                            billList.addAll(Arrays.asList(billmodel.getData().get(i)));
                         }
                         setAdapter();
                     }else {
@@ -269,12 +269,12 @@ public class Showbill_frag extends BaseFragment {
             });
         }
     /**
-     * The first call for a view creates the adapter over salarylis. Later calls only notify it and
+     * The first call for a view creates the adapter over billList. Later calls only notify it and
      * scroll to the last row.
      */
     void setAdapter(){
         if (showbillbind.salaryslipRv.getAdapter() == null) {
-            adapter = new ShowbillAdapter(salarylis, getContext(),new RecyclerClickListner() {
+            adapter = new ShowbillAdapter(billList, getContext(),new RecyclerClickListner() {
                 @Override
                 public void onItemClick(String value) {
                     Log.e("@@clicked","1");
