@@ -92,12 +92,8 @@ public class Billreport_frag extends BaseFragment {
                 // and the RecyclerView is emptied, not left showing the previous report.
                 lis.clear();
                 if (reportmodel.getStatus() == 1) {
-                    lis.clear();
                     for (int i = 0; i < reportmodel.getData().size(); i++) {
-                        lis.addAll(
-                                Arrays.asList(
-                                        new Mustermodel.Datum[]{
-                                                reportmodel.getData().get(i)}));
+                        lis.addAll(Arrays.asList(reportmodel.getData().get(i)));
                     }
 
                 }

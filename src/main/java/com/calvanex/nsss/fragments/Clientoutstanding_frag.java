@@ -211,13 +211,10 @@ if (response.body().getStatus() == 1) {
                 final Outstandingmodel outstandingmodel = response.body();
                 lis.clear();
                 if (outstandingmodel.getStatus() == 1) {
-                    lis.clear();
                     for (int i = 0; i < outstandingmodel.getData().size(); i++) {
 
 
-                        ArrayList<Outstandingmodel.Datum> temp = new ArrayList<>(Arrays.asList(outstandingmodel.getData().get(i)));
-
-                        lis.addAll(temp);
+                        lis.addAll(Arrays.asList(outstandingmodel.getData().get(i)));
 
 
                     }

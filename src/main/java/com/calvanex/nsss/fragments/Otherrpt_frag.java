@@ -66,7 +66,7 @@ public class Otherrpt_frag extends BaseFragment {
 
     public void getunits(){
         loadProgressBar("", "",false);
-        Call<Getcitymodel> call = Wwso.apis.getcity("UnitByCompanyClient",""+(userId));
+        Call<Getcitymodel> call = Wwso.apis.getcity("UnitByCompanyClient",""+userId);
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
@@ -87,7 +87,7 @@ public class Otherrpt_frag extends BaseFragment {
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                                 // position 0 is the "Select Unit" placeholder
-                                if ((position-1)!=-1) {
+                                if (position != 0) {
                                     // Choosing a unit loads the report at once, so the Show button
                                     // only repeats that request.
                                     unitId = response.body().getData().get(position - 1).getID();
@@ -140,7 +140,6 @@ public class Otherrpt_frag extends BaseFragment {
                 // empty.
                 lis.clear();
                 if (reportmodel.getStatus()==1){
-                    lis.clear();
                     for (int i=0;i<reportmodel.getData().size();i++){
                         lis.addAll(Arrays.asList(reportmodel.getData().get(i)));
                     }

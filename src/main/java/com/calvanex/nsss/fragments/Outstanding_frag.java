@@ -59,7 +59,7 @@ public class Outstanding_frag extends BaseFragment {
 
     public void getunits(){
         loadProgressBar("", "",false);
-        Call<Getcitymodel> call = Wwso.apis.getcity("UserAssignUnit",""+(userId));
+        Call<Getcitymodel> call = Wwso.apis.getcity("UserAssignUnit",""+userId);
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {

@@ -378,7 +378,7 @@ public class Showbill_frag extends BaseFragment {
         // Uses the BaseFragment progress bar rather than a ProgressDialog, so it must be paired
         // with dismissProgressBar on both outcomes.
         loadProgressBar("","",false);
-        Call<Getcitymodel> call = Wwso.apis.getcity("UserAssignUnit", ""+String.valueOf(userId));
+        Call<Getcitymodel> call = Wwso.apis.getcity("UserAssignUnit", ""+userId);
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
