@@ -168,14 +168,14 @@ public class Billreport_frag extends BaseFragment {
                                 // Spinner position i maps to data index i-1 because of the
                                 // placeholder at position 0. For example, position 3 reads data
                                 // item 2.
-                                int x = i-1;
+                                int index = i-1;
                                 // position 0 is the "Select Year" placeholder
-                                if(x != -1)
+                                if(index != -1)
                                 {
                                     // The ID is stored as text, while the request itself sends
                                     // year (the name), not yearId.
-                                    yearId = response.body().getData().get(x).getID().toString();
-                                    year = response.body().getData().get(x).getName();
+                                    yearId = response.body().getData().get(index).getID().toString();
+                                    year = response.body().getData().get(index).getName();
                                     getrpt();
                                 }
 
@@ -239,12 +239,12 @@ public class Billreport_frag extends BaseFragment {
                             @Override
                             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                                 // Same mapping as for years: spinner position 1 is data index 0.
-                                int x = i-1;
+                                int index = i-1;
                                 // position 0 is the "Select Month" placeholder
-                                if(x != -1)
+                                if(index != -1)
                                 {
-                                    monthId = response.body().getData().get(x).getID().toString();
-                                    month = response.body().getData().get(x).getName();
+                                    monthId = response.body().getData().get(index).getID().toString();
+                                    month = response.body().getData().get(index).getName();
                                     getrpt();
                                 }
                             }
@@ -319,11 +319,11 @@ public class Billreport_frag extends BaseFragment {
                             @Override
                             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                                 // Same offset: spinner position i reads data index i-1.
-                                int x = i-1;
+                                int index = i-1;
                                 // position 0 is the "Select Unit" placeholder
-                                if(x != -1)
+                                if(index != -1)
                                 {
-                                    unitId = response.body().getData().get(x).getID();
+                                    unitId = response.body().getData().get(index).getID();
                                     // Choosing a real unit fetches the report, as does a
                                     // later change of year or month. Picking the placeholder
                                     // does not refetch.

@@ -123,7 +123,7 @@ Clientattendbind binding;
                         });
 
                     }
-                    setSdapter();
+                    setSAdapter();
 
                 }
             }
@@ -138,7 +138,7 @@ Clientattendbind binding;
         });
     }
 
-    void setSdapter() {
+    void setSAdapter() {
 
         if (binding.shiftSp.getAdapter() == null) {
             spinnerShiftAdapter = new ArrayAdapter<>(getContext(), R.layout.spinner_item, listShiftSpinner);

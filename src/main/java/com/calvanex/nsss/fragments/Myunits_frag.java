@@ -36,14 +36,14 @@ public class Myunits_frag extends Fragment {
     UnitlistAdapter adapter;
     Wwso jp=new Wwso();
     Myunitbind myunitbind;
-    int ClientId=0;
+    int clientId=0;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         myunitbind = DataBindingUtil.inflate(inflater, R.layout.fragment_myunits_frag, container, false);
         View view = myunitbind.getRoot();
-        ClientId= Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        clientId= Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
         getunit();
         return view;
     }
@@ -53,7 +53,7 @@ public class Myunits_frag extends Fragment {
         pd.setCancelable(false);
         pd.show();
         Call<Unitmodel> call = Wwso.apis
-                .getunit("MyUnits",ClientId);
+                .getunit("MyUnits",clientId);
         call.enqueue(new Callback<Unitmodel>() {
             @Override
             public void onResponse(Call<Unitmodel> call, Response<Unitmodel> response) {

@@ -28,11 +28,11 @@ public class Newdashboard_frag extends BaseFragment {
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_newdashboard_frag, container, false);
 
-        GetCount();
+        getcount();
         return binding.getRoot();
     }
 
-    public void GetCount() {
+    public void getcount() {
         loadProgressBar("", "", false);
         Call<Reportcountmodel> call = Wwso.rapis
                 .getcount("AdminGetReportCount");

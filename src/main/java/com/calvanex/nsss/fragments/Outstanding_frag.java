@@ -92,7 +92,7 @@ public class Outstanding_frag extends BaseFragment {
                     }
                     // Only reached on status 1. Any other status shows no message and leaves the
                     // spinner unchanged.
-                    setUdapter();
+                    setUAdapter();
                 }
             }
             @Override
@@ -104,7 +104,7 @@ public class Outstanding_frag extends BaseFragment {
         });
     }
 
-    void setUdapter(){
+    void setUAdapter(){
         if(outstandbind.unitSp.getAdapter()==null){
             spinnerUnitAdapter=new ArrayAdapter<String>(getContext(), R.layout.spinner_item, listUnitSpinner);
             spinnerUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

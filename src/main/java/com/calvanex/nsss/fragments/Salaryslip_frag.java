@@ -46,8 +46,8 @@ public class Salaryslip_frag extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         salaryslipbind = DataBindingUtil.inflate(inflater, R.layout.fragment_salaryslip_frag, container, false);
         userId = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
-        getcity("Month", salaryslipbind.monthSp, (String) DateFormat.format("MMMM", new Date()));
-        getcity("Year", salaryslipbind.yearSp, String.valueOf(Calendar.getInstance().get(Calendar.YEAR)));
+        fillSpinner("Month", salaryslipbind.monthSp, (String) DateFormat.format("MMMM", new Date()));
+        fillSpinner("Year", salaryslipbind.yearSp, String.valueOf(Calendar.getInstance().get(Calendar.YEAR)));
         salaryslipbind.submitBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -58,7 +58,7 @@ public class Salaryslip_frag extends BaseFragment {
     }
 
     // Month goes as its ID, Year as its name (as Showbill_frag)
-    public void getcity(final String qry, final Spinner spinner, final String current) {
+    public void fillSpinner(final String qry, final Spinner spinner, final String current) {
         loadProgressBar("", "", false);
         Call<Getcitymodel> call = Wwso.apis.getcity(qry, "");
         call.enqueue(new Callback<Getcitymodel>() {

@@ -63,7 +63,7 @@ public class Showbill_frag extends BaseFragment {
     int clientId;
     Bitmap bitmap;
     File imagePath;
-    int empId = 0,years;
+    int empId = 0,currentYear;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         showbillbind = DataBindingUtil.inflate(inflater, R.layout.fragment_showbill_frag, container, false);
@@ -81,11 +81,11 @@ public class Showbill_frag extends BaseFragment {
             getunit("Unit");
         }
         clientId = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
-        // getyear and getmonth read years and monthname in their callbacks. Retrofit delivers
+        // getyear and getmonth read currentYear and monthname in their callbacks. Retrofit delivers
         // those on the main thread after onCreateView returns, so assigning them here is still in
         // time.
         monthname =(String) DateFormat.format("MMMM",new Date());
-        years = myCalendar.get(Calendar.YEAR);
+        currentYear = myCalendar.get(Calendar.YEAR);
         showbillbind.shareBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -103,7 +103,7 @@ public class Showbill_frag extends BaseFragment {
                 // With the placeholder list, unitId stays null until a real unit is picked. With
                 // the staff list, position 0 is already a real unit.
                 if (unitId!=null){
-                    getsalary();
+                    getbill();
                 }else {
                     Toast.makeText(getContext(), "Please Select Unit", Toast.LENGTH_SHORT).show();
                 }
@@ -148,7 +148,7 @@ public class Showbill_frag extends BaseFragment {
                                 yearId = response.body().getData().get(i).getID().toString();
                                 year = response.body().getData().get(i).getName();
                                 Log.e("@@yearId", "" + year);
-                                Log.e("@@years", "" + years);
+                                Log.e("@@years", "" + currentYear);
                             }
 
                             @Override
@@ -161,10 +161,10 @@ public class Showbill_frag extends BaseFragment {
                     spinneryearAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     showbillbind.yearSp.setAdapter(spinneryearAdapter);
                     if (year!=null){
-                        Log.e("@@y", ""+years);
+                        Log.e("@@y", ""+currentYear);
                         // Preselects the current year by text match. This needs the adapter set
                         // just above.
-                        setSpinText(showbillbind.yearSp,String.valueOf(years));
+                        setSpinText(showbillbind.yearSp,String.valueOf(currentYear));
 
                     }
                 }
@@ -235,7 +235,7 @@ public class Showbill_frag extends BaseFragment {
      * Requests the bills for the selection. The month goes as its server ID, while the year goes
      * as its displayed name, not yearId.
      */
-    public void getsalary(){
+    public void getbill(){
             final ProgressDialog pd = new ProgressDialog(getContext());
             pd.setMessage("Loading...");
             pd.setCancelable(false);
