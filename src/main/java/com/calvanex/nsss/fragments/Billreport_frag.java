@@ -52,7 +52,7 @@ public class Billreport_frag extends BaseFragment {
      * Static, so every instance of this fragment shares one list, and its rows outlive the
      * fragment itself.
      */
-    private static  ArrayList<Mustermodel.Datum> lis= new ArrayList<>();
+    private static  ArrayList<Mustermodel.Datum> reportList= new ArrayList<>();
     MusterrollAdapter adapter;
 
     @Override
@@ -90,10 +90,10 @@ public class Billreport_frag extends BaseFragment {
                 Mustermodel reportmodel = response.body();
                 // Cleared before the status check, so a status other than 1 leaves an empty list
                 // and the RecyclerView is emptied, not left showing the previous report.
-                lis.clear();
+                reportList.clear();
                 if (reportmodel.getStatus() == 1) {
                     for (int i = 0; i < reportmodel.getData().size(); i++) {
-                        lis.addAll(Arrays.asList(reportmodel.getData().get(i)));
+                        reportList.addAll(Arrays.asList(reportmodel.getData().get(i)));
                     }
 
                 }
@@ -104,7 +104,7 @@ public class Billreport_frag extends BaseFragment {
                 }
 
 
-                // Runs on either status, so the view always reflects the current contents of lis.
+                // Runs on either status, so the view always reflects the current contents of reportList.
                 setAdapter();
 
 
@@ -129,7 +129,7 @@ public class Billreport_frag extends BaseFragment {
      */
     void setAdapter()
     {
-        adapter=new MusterrollAdapter(lis,getContext());
+        adapter=new MusterrollAdapter(reportList,getContext());
         binding.musterrollRv.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.musterrollRv.setAdapter(adapter);
 

@@ -42,7 +42,7 @@ Clientoutstandbind binding;
     int userId;
     ArrayAdapter<String>  spinneryearAdapter, spinnerUnitAdapter;
     OutstandingAdapter adapter;
-    private static ArrayList<Outstandingmodel.Datum> lis = new ArrayList<>();
+    private static ArrayList<Outstandingmodel.Datum> outstandingList = new ArrayList<>();
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_clientoutstanding_frag, container, false);
@@ -209,12 +209,12 @@ if (response.body().getStatus() == 1) {
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
 
                 final Outstandingmodel outstandingmodel = response.body();
-                lis.clear();
+                outstandingList.clear();
                 if (outstandingmodel.getStatus() == 1) {
                     for (int i = 0; i < outstandingmodel.getData().size(); i++) {
 
 
-                        lis.addAll(Arrays.asList(outstandingmodel.getData().get(i)));
+                        outstandingList.addAll(Arrays.asList(outstandingmodel.getData().get(i)));
 
 
                     }
@@ -238,7 +238,7 @@ if (response.body().getStatus() == 1) {
     }
     void setAdapter() {
 
-        adapter = new OutstandingAdapter(lis, getContext());
+        adapter = new OutstandingAdapter(outstandingList, getContext());
         binding.clientoutstandingRv.setLayoutManager(new LinearLayoutManager(getContext()));
 
 

@@ -40,7 +40,7 @@ public class Otherrpt_frag extends BaseFragment {
      * Static, so every instance of this fragment shares one list. It is cleared before each load
      * and then handed to a new adapter.
      */
-    private  static ArrayList<Mustermodel.Datum> lis=new ArrayList<>();
+    private  static ArrayList<Mustermodel.Datum> reportList=new ArrayList<>();
     ArrayAdapter<String> spinnerUnitAdapter;
     int userId=0,unitId=0;
     ArrayList<String> listUnitSpinner=new ArrayList<>();
@@ -138,10 +138,10 @@ public class Otherrpt_frag extends BaseFragment {
                 Mustermodel reportmodel = response.body();
                 // Cleared before the status check, so a status other than 1 leaves the table
                 // empty.
-                lis.clear();
+                reportList.clear();
                 if (reportmodel.getStatus()==1){
                     for (int i=0;i<reportmodel.getData().size();i++){
-                        lis.addAll(Arrays.asList(reportmodel.getData().get(i)));
+                        reportList.addAll(Arrays.asList(reportmodel.getData().get(i)));
                     }
                 } else {
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
@@ -160,7 +160,7 @@ public class Otherrpt_frag extends BaseFragment {
      * Builds a new adapter and layout manager on every load.
      */
     void setAdapter(){
-        adapter=new MusterrollAdapter(lis,getContext());
+        adapter=new MusterrollAdapter(reportList,getContext());
         binding.musterrollRv.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.musterrollRv.setAdapter(adapter);
     }
