@@ -52,7 +52,7 @@ public class Billreport_frag extends BaseFragment {
      * Static, so every instance of this fragment shares one list, and its rows outlive the
      * fragment itself.
      */
-    private static  ArrayList<Mustermodel.Datum> lis= new ArrayList<>();
+    private static  ArrayList<Mustermodel.Datum> reportList= new ArrayList<>();
     MusterrollAdapter adapter;
 
     @Override
@@ -87,17 +87,13 @@ public class Billreport_frag extends BaseFragment {
                 dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
 
-                Mustermodel getalldoctormodel = response.body();
+                Mustermodel reportmodel = response.body();
                 // Cleared before the status check, so a status other than 1 leaves an empty list
                 // and the RecyclerView is emptied, not left showing the previous report.
-                lis.clear();
-                if (getalldoctormodel.getStatus() == 1) {
-                    lis.clear();
-                    for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
-                        lis.addAll(
-                                Arrays.asList(
-                                        new Mustermodel.Datum[]{
-                                                getalldoctormodel.getData().get(i)}));
+                reportList.clear();
+                if (reportmodel.getStatus() == 1) {
+                    for (int i = 0; i < reportmodel.getData().size(); i++) {
+                        reportList.addAll(Arrays.asList(reportmodel.getData().get(i)));
                     }
 
                 }
@@ -108,7 +104,7 @@ public class Billreport_frag extends BaseFragment {
                 }
 
 
-                // Runs on either status, so the view always reflects the current contents of lis.
+                // Runs on either status, so the view always reflects the current contents of reportList.
                 setAdapter();
 
 
@@ -133,7 +129,7 @@ public class Billreport_frag extends BaseFragment {
      */
     void setAdapter()
     {
-        adapter=new MusterrollAdapter(lis,getContext());
+        adapter=new MusterrollAdapter(reportList,getContext());
         binding.musterrollRv.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.musterrollRv.setAdapter(adapter);
 
@@ -157,29 +153,29 @@ public class Billreport_frag extends BaseFragment {
                 if (!isAdded()) return;
                 dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                Getcitymodel getcitymodel = response.body();
+                Getcitymodel yearsmodel = response.body();
                 if (response.body().getStatus() == 1) {
 
                     listYearSpinner.clear();
                     listYearSpinner.add(0,"Select Year");
-                    for (int i=0; i<getcitymodel.getData().size(); i++)
+                    for (int i=0; i<yearsmodel.getData().size(); i++)
                     {
-                        final String code = getcitymodel.getData().get(i).getName();
-                        listYearSpinner.add(code);
+                        final String name = yearsmodel.getData().get(i).getName();
+                        listYearSpinner.add(name);
                         binding.yearSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                                 // Spinner position i maps to data index i-1 because of the
                                 // placeholder at position 0. For example, position 3 reads data
                                 // item 2.
-                                int x = i-1;
+                                int index = i-1;
                                 // position 0 is the "Select Year" placeholder
-                                if(x != -1)
+                                if(index != -1)
                                 {
                                     // The ID is stored as text, while the request itself sends
                                     // year (the name), not yearId.
-                                    yearId = response.body().getData().get(x).getID().toString();
-                                    year = response.body().getData().get(x).getName();
+                                    yearId = response.body().getData().get(index).getID().toString();
+                                    year = response.body().getData().get(index).getName();
                                     getrpt();
                                 }
 
@@ -187,7 +183,7 @@ public class Billreport_frag extends BaseFragment {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
-                                Log.e("@@yearId", ""+code);
+                                Log.e("@@yearId", ""+name);
                             }
                         });
                     }
@@ -230,32 +226,32 @@ public class Billreport_frag extends BaseFragment {
                 if (!isAdded()) return;
                 dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                Getcitymodel getcitymodel = response.body();
+                Getcitymodel monthsmodel = response.body();
                 if (response.body().getStatus() == 1) {
 
                     listMonthSpinner.clear();
                     listMonthSpinner.add(0,"Select Month");
-                    for (int i=0; i<getcitymodel.getData().size(); i++)
+                    for (int i=0; i<monthsmodel.getData().size(); i++)
                     {
-                        final String code = getcitymodel.getData().get(i).getName();
-                        listMonthSpinner.add(code);
+                        final String name = monthsmodel.getData().get(i).getName();
+                        listMonthSpinner.add(name);
                         binding.monthSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                                 // Same mapping as for years: spinner position 1 is data index 0.
-                                int x = i-1;
+                                int index = i-1;
                                 // position 0 is the "Select Month" placeholder
-                                if(x != -1)
+                                if(index != -1)
                                 {
-                                    monthId = response.body().getData().get(x).getID().toString();
-                                    month = response.body().getData().get(x).getName();
+                                    monthId = response.body().getData().get(index).getID().toString();
+                                    month = response.body().getData().get(index).getName();
                                     getrpt();
                                 }
                             }
 
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
-                                Log.e("@@monthId", ""+code);
+                                Log.e("@@monthId", ""+name);
                             }
                         });
                     }
@@ -310,24 +306,24 @@ public class Billreport_frag extends BaseFragment {
                 if (!isAdded()) return;
                 dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                Getcitymodel getstatesmodel = response.body();
-                if (getstatesmodel.getStatus() == 1)
+                Getcitymodel unitsmodel = response.body();
+                if (unitsmodel.getStatus() == 1)
                 {
                     listUnitSpinner.clear();
                     listUnitSpinner.add(0,"Select Unit");
-                    for (int i=0; i<getstatesmodel.getData().size(); i++)
+                    for (int i=0; i<unitsmodel.getData().size(); i++)
                     {
-                        final String code = getstatesmodel.getData().get(i).getName();
-                        listUnitSpinner.add(code);
+                        final String name = unitsmodel.getData().get(i).getName();
+                        listUnitSpinner.add(name);
                         binding.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                                 // Same offset: spinner position i reads data index i-1.
-                                int x = i-1;
+                                int index = i-1;
                                 // position 0 is the "Select Unit" placeholder
-                                if(x != -1)
+                                if(index != -1)
                                 {
-                                    unitId = response.body().getData().get(x).getID();
+                                    unitId = response.body().getData().get(index).getID();
                                     // Choosing a real unit fetches the report, as does a
                                     // later change of year or month. Picking the placeholder
                                     // does not refetch.
@@ -337,7 +333,7 @@ public class Billreport_frag extends BaseFragment {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
-                                Log.e("@@nothingselected", ""+code);
+                                Log.e("@@nothingselected", ""+name);
                             }
                         });
                     }

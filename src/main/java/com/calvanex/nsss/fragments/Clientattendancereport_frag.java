@@ -85,17 +85,17 @@ Clientattendbind binding;
                 if (!isAdded()) return;
                 dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                final Getcitymodel getcitymodel = response.body();
+                final Getcitymodel shiftsmodel = response.body();
 
 
                 listShiftSpinner.clear();
                 listShiftSpinner.add(0, "Select Shift");
                 if (response.body().getStatus() == 1) {
-                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
+                    for (int i = 0; i < shiftsmodel.getData().size(); i++) {
 
 
-                        final String code = getcitymodel.getData().get(i).getName();
-                        listShiftSpinner.add(code);
+                        final String name = shiftsmodel.getData().get(i).getName();
+                        listShiftSpinner.add(name);
 
                         binding.shiftSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
@@ -116,14 +116,14 @@ Clientattendbind binding;
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
 
-                                Log.e("@@shift", "" + code);
+                                Log.e("@@shift", "" + name);
 
                             }
 
                         });
 
                     }
-                    setSdapter();
+                    setSAdapter();
 
                 }
             }
@@ -138,7 +138,7 @@ Clientattendbind binding;
         });
     }
 
-    void setSdapter() {
+    void setSAdapter() {
 
         if (binding.shiftSp.getAdapter() == null) {
             spinnerShiftAdapter = new ArrayAdapter<>(getContext(), R.layout.spinner_item, listShiftSpinner);
@@ -157,18 +157,18 @@ Clientattendbind binding;
                 if (!isAdded()) return;
                 dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                final Getcitymodel getcitymodel = response.body();
+                final Getcitymodel yearsmodel = response.body();
 
 if (response.body().getStatus() == 1) {
 
     listYearSpinner.clear();
     listYearSpinner.add(0, "Select Year");
 
-    for (int i = 0; i < getcitymodel.getData().size(); i++) {
+    for (int i = 0; i < yearsmodel.getData().size(); i++) {
 
 
-        final String code = getcitymodel.getData().get(i).getName();
-        listYearSpinner.add(code);
+        final String name = yearsmodel.getData().get(i).getName();
+        listYearSpinner.add(name);
 
         binding.yearSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -185,7 +185,7 @@ if (response.body().getStatus() == 1) {
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
 
-                Log.e("@@yearId", "" + code);
+                Log.e("@@yearId", "" + name);
 
             }
 
@@ -218,7 +218,7 @@ if (response.body().getStatus() == 1) {
                 if (!isAdded()) return;
                 dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                final Getcitymodel getcitymodel = response.body();
+                final Getcitymodel monthsmodel = response.body();
 
                 if (response.body().getStatus() == 1) {
 
@@ -226,11 +226,11 @@ if (response.body().getStatus() == 1) {
                     listMonthSpinner.clear();
                     listMonthSpinner.add(0, "Select Month");
 
-                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
+                    for (int i = 0; i < monthsmodel.getData().size(); i++) {
 
 
-                        final String code = getcitymodel.getData().get(i).getName();
-                        listMonthSpinner.add(code);
+                        final String name = monthsmodel.getData().get(i).getName();
+                        listMonthSpinner.add(name);
 
                         binding.monthSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
@@ -246,7 +246,7 @@ if (response.body().getStatus() == 1) {
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
 
-                                Log.e("@@monthId", "" + code);
+                                Log.e("@@monthId", "" + name);
 
                             }
 
@@ -286,15 +286,15 @@ if (response.body().getStatus() == 1) {
                 if (!isAdded()) return;
                 dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                final Getcitymodel getstatesmodel = response.body();
+                final Getcitymodel unitsmodel = response.body();
 
-                if (getstatesmodel.getStatus() == 1) {
+                if (unitsmodel.getStatus() == 1) {
                     listUnitSpinner.clear();
                     listUnitSpinner.add(0, "Select Unit");
 
-                    for (int i = 0; i < getstatesmodel.getData().size(); i++) {
-                        final String code = getstatesmodel.getData().get(i).getName();
-                        listUnitSpinner.add(code);
+                    for (int i = 0; i < unitsmodel.getData().size(); i++) {
+                        final String name = unitsmodel.getData().get(i).getName();
+                        listUnitSpinner.add(name);
 
                         binding.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
@@ -309,7 +309,7 @@ if (response.body().getStatus() == 1) {
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
 
-                                Log.e("@@nothingselected", "" + code);
+                                Log.e("@@nothingselected", "" + name);
                             }
 
                         });

@@ -42,7 +42,7 @@ Clientoutstandbind binding;
     int userId;
     ArrayAdapter<String>  spinneryearAdapter, spinnerUnitAdapter;
     OutstandingAdapter adapter;
-    private static ArrayList<Outstandingmodel.Datum> lis = new ArrayList<>();
+    private static ArrayList<Outstandingmodel.Datum> outstandingList = new ArrayList<>();
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_clientoutstanding_frag, container, false);
@@ -77,18 +77,18 @@ return binding.getRoot();
                 if (!isAdded()) return;
                 dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                final Getcitymodel getcitymodel = response.body();
+                final Getcitymodel yearsmodel = response.body();
 
 if (response.body().getStatus() == 1) {
 
     listYearSpinner.clear();
     listYearSpinner.add(0, "Select Year");
 
-    for (int i = 0; i < getcitymodel.getData().size(); i++) {
+    for (int i = 0; i < yearsmodel.getData().size(); i++) {
 
 
-        final String code = getcitymodel.getData().get(i).getName();
-        listYearSpinner.add(code);
+        final String name = yearsmodel.getData().get(i).getName();
+        listYearSpinner.add(name);
 
         binding.yearSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
@@ -106,7 +106,7 @@ if (response.body().getStatus() == 1) {
             @Override
             public void onNothingSelected(AdapterView<?> adapterView) {
 
-                Log.e("@@yearId", "" + code);
+                Log.e("@@yearId", "" + name);
 
             }
 
@@ -139,15 +139,15 @@ if (response.body().getStatus() == 1) {
                 if (!isAdded()) return;
                 dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                final Getcitymodel getstatesmodel = response.body();
+                final Getcitymodel unitsmodel = response.body();
 
-                if (getstatesmodel.getStatus() == 1) {
+                if (unitsmodel.getStatus() == 1) {
                     listUnitSpinner.clear();
                     listUnitSpinner.add(0, "Select Unit");
 
-                    for (int i = 0; i < getstatesmodel.getData().size(); i++) {
-                        final String code = getstatesmodel.getData().get(i).getName();
-                        listUnitSpinner.add(code);
+                    for (int i = 0; i < unitsmodel.getData().size(); i++) {
+                        final String name = unitsmodel.getData().get(i).getName();
+                        listUnitSpinner.add(name);
 
                         binding.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
@@ -164,7 +164,7 @@ if (response.body().getStatus() == 1) {
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
 
-                                Log.e("@@nothingselected", "" + code);
+                                Log.e("@@nothingselected", "" + name);
                             }
 
                         });
@@ -208,16 +208,13 @@ if (response.body().getStatus() == 1) {
                 dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
 
-                final Outstandingmodel getalldoctormodel = response.body();
-                lis.clear();
-                if (getalldoctormodel.getStatus() == 1) {
-                    lis.clear();
-                    for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
+                final Outstandingmodel outstandingmodel = response.body();
+                outstandingList.clear();
+                if (outstandingmodel.getStatus() == 1) {
+                    for (int i = 0; i < outstandingmodel.getData().size(); i++) {
 
 
-                        ArrayList<Outstandingmodel.Datum> temp = new ArrayList<>(Arrays.asList(getalldoctormodel.getData().get(i)));
-
-                        lis.addAll(temp);
+                        outstandingList.addAll(Arrays.asList(outstandingmodel.getData().get(i)));
 
 
                     }
@@ -241,7 +238,7 @@ if (response.body().getStatus() == 1) {
     }
     void setAdapter() {
 
-        adapter = new OutstandingAdapter(lis, getContext());
+        adapter = new OutstandingAdapter(outstandingList, getContext());
         binding.clientoutstandingRv.setLayoutManager(new LinearLayoutManager(getContext()));
 
 

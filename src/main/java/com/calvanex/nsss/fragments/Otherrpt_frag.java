@@ -40,7 +40,7 @@ public class Otherrpt_frag extends BaseFragment {
      * Static, so every instance of this fragment shares one list. It is cleared before each load
      * and then handed to a new adapter.
      */
-    private  static ArrayList<Mustermodel.Datum> lis=new ArrayList<>();
+    private  static ArrayList<Mustermodel.Datum> reportList=new ArrayList<>();
     ArrayAdapter<String> spinnerUnitAdapter;
     int userId=0,unitId=0;
     ArrayList<String> listUnitSpinner=new ArrayList<>();
@@ -66,20 +66,20 @@ public class Otherrpt_frag extends BaseFragment {
 
     public void getunits(){
         loadProgressBar("", "",false);
-        Call<Getcitymodel> call = Wwso.apis.getcity("UnitByCompanyClient",""+(userId));
+        Call<Getcitymodel> call = Wwso.apis.getcity("UnitByCompanyClient",""+userId);
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
-                Getcitymodel getstatesmodel = response.body();
-                if (getstatesmodel.getStatus()==1){
+                Getcitymodel unitsmodel = response.body();
+                if (unitsmodel.getStatus()==1){
                     listUnitSpinner.clear();
                     // The placeholder at index 0 shifts every unit by one, so spinner position p
                     // maps to getData() index p - 1 (position 3 is data item 2).
                     listUnitSpinner.add(0,"Select Unit");
-                    for (int i =0;i<getstatesmodel.getData().size();i++){
-                        String code=getstatesmodel.getData().get(i).getName();
-                        listUnitSpinner.add(code);
+                    for (int i =0;i<unitsmodel.getData().size();i++){
+                        String name=unitsmodel.getData().get(i).getName();
+                        listUnitSpinner.add(name);
                         // Each pass replaces the previous listener, so only the last one stays. It
                         // reads IDs from the same response, so the spinner must list names in
                         // getData() order.
@@ -87,7 +87,7 @@ public class Otherrpt_frag extends BaseFragment {
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                                 // position 0 is the "Select Unit" placeholder
-                                if ((position-1)!=-1) {
+                                if (position != 0) {
                                     // Choosing a unit loads the report at once, so the Show button
                                     // only repeats that request.
                                     unitId = response.body().getData().get(position - 1).getID();
@@ -96,7 +96,7 @@ public class Otherrpt_frag extends BaseFragment {
                             }
                             @Override
                             public void onNothingSelected(AdapterView<?> parent) {
-                                Log.e("@@nothingselected",""+code);
+                                Log.e("@@nothingselected",""+name);
                             }
                         });
                     }
@@ -135,14 +135,13 @@ public class Otherrpt_frag extends BaseFragment {
             @Override
             public void onResponse(Call<Mustermodel> call, Response<Mustermodel> response) {
                 dismissProgressBar();
-                Mustermodel getalldoctormodel = response.body();
+                Mustermodel reportmodel = response.body();
                 // Cleared before the status check, so a status other than 1 leaves the table
                 // empty.
-                lis.clear();
-                if (getalldoctormodel.getStatus()==1){
-                    lis.clear();
-                    for (int i=0;i<getalldoctormodel.getData().size();i++){
-                        lis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                reportList.clear();
+                if (reportmodel.getStatus()==1){
+                    for (int i=0;i<reportmodel.getData().size();i++){
+                        reportList.addAll(Arrays.asList(reportmodel.getData().get(i)));
                     }
                 } else {
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
@@ -161,7 +160,7 @@ public class Otherrpt_frag extends BaseFragment {
      * Builds a new adapter and layout manager on every load.
      */
     void setAdapter(){
-        adapter=new MusterrollAdapter(lis,getContext());
+        adapter=new MusterrollAdapter(reportList,getContext());
         binding.musterrollRv.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.musterrollRv.setAdapter(adapter);
     }

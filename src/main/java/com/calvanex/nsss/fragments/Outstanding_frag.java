@@ -47,8 +47,8 @@ public class Outstanding_frag extends BaseFragment {
      * Both lists are static and shared by every instance. The bill adapters hold these exact
      * lists, so they are refilled in place and never replaced.
      */
-    private  static ArrayList<Showbillmodel.Datum> salarylis=new ArrayList<>();
-    private  static ArrayList<Showbillmodel.Datum> billlis=new ArrayList<>();
+    private  static ArrayList<Showbillmodel.Datum> billList=new ArrayList<>();
+    private  static ArrayList<Showbillmodel.Datum> balanceList=new ArrayList<>();
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         outstandbind = DataBindingUtil.inflate(inflater,R.layout.fragment_outstanding_frag,container,false);
@@ -59,21 +59,21 @@ public class Outstanding_frag extends BaseFragment {
 
     public void getunits(){
         loadProgressBar("", "",false);
-        Call<Getcitymodel> call = Wwso.apis.getcity("UserAssignUnit",""+(userId));
+        Call<Getcitymodel> call = Wwso.apis.getcity("UserAssignUnit",""+userId);
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 if (!isAdded()) return;
                 dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                Getcitymodel getstatesmodel = response.body();
-                if (getstatesmodel.getStatus()==1){
+                Getcitymodel unitsmodel = response.body();
+                if (unitsmodel.getStatus()==1){
                     listUnitSpinner.clear();
                     // Without a placeholder, spinner position equals the getData() index, unlike
                     // the fragments that add a "Select" entry.
-                    for (int i =0;i<getstatesmodel.getData().size();i++){
-                        String code=getstatesmodel.getData().get(i).getName();
-                        listUnitSpinner.add(code);
+                    for (int i =0;i<unitsmodel.getData().size();i++){
+                        String name=unitsmodel.getData().get(i).getName();
+                        listUnitSpinner.add(name);
                         outstandbind.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -85,14 +85,14 @@ public class Outstanding_frag extends BaseFragment {
                             }
                             @Override
                             public void onNothingSelected(AdapterView<?> parent) {
-                                Log.e("@@nothingselected",""+code);
+                                Log.e("@@nothingselected",""+name);
                             }
                         });
 
                     }
                     // Only reached on status 1. Any other status shows no message and leaves the
                     // spinner unchanged.
-                    setUdapter();
+                    setUAdapter();
                 }
             }
             @Override
@@ -104,7 +104,7 @@ public class Outstanding_frag extends BaseFragment {
         });
     }
 
-    void setUdapter(){
+    void setUAdapter(){
         if(outstandbind.unitSp.getAdapter()==null){
             spinnerUnitAdapter=new ArrayAdapter<String>(getContext(), R.layout.spinner_item, listUnitSpinner);
             spinnerUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -123,12 +123,12 @@ public class Outstanding_frag extends BaseFragment {
                 if (!isAdded()) return;
                 dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                Showbillmodel getalldoctormodel = response.body();
+                Showbillmodel billmodel = response.body();
                 // Cleared before the status check, so a status other than 1 empties the bill list.
-                salarylis.clear();
-                if (getalldoctormodel.getStatus()==1){
-                    for (int i=0;i<getalldoctormodel.getData().size();i++){
-                        salarylis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                billList.clear();
+                if (billmodel.getStatus()==1){
+                    for (int i=0;i<billmodel.getData().size();i++){
+                        billList.addAll(Arrays.asList(billmodel.getData().get(i)));
                     }
                 } else {
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
@@ -146,10 +146,10 @@ public class Outstanding_frag extends BaseFragment {
     }
 
     void setAdapter(){
-        // The adapter is created once per view around salarylis. Later loads only notify it of
+        // The adapter is created once per view around billList. Later loads only notify it of
         // changes.
         if(outstandbind.outstandingRv.getAdapter()==null) {
-            adapter = new UnitbillAdapter(salarylis, getContext(),Outstanding_frag.this);
+            adapter = new UnitbillAdapter(billList, getContext(),Outstanding_frag.this);
             outstandbind.outstandingRv.setAdapter(adapter);
         }
         else {
@@ -159,8 +159,8 @@ public class Outstanding_frag extends BaseFragment {
     }
 
     /**
-     * Requests "GetBillBalance" for the most recently selected unitId and fills billlis, which is
-     * shown in billlisRv's sibling list, billbalRv.
+     * Requests "GetBillBalance" for the most recently selected unitId and fills balanceList, which
+     * billbalRv shows below the bills.
      */
     public void getbillbalance(){
         loadProgressBar("", "",false);
@@ -171,11 +171,11 @@ public class Outstanding_frag extends BaseFragment {
                 if (!isAdded()) return;
                 dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                Showbillmodel getalldoctormodel = response.body();
-                billlis.clear();
-                if (getalldoctormodel.getStatus()==1){
-                    for (int i=0;i<getalldoctormodel.getData().size();i++){
-                        billlis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                Showbillmodel balancemodel = response.body();
+                balanceList.clear();
+                if (balancemodel.getStatus()==1){
+                    for (int i=0;i<balancemodel.getData().size();i++){
+                        balanceList.addAll(Arrays.asList(balancemodel.getData().get(i)));
                     }
                 } else {
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
@@ -193,12 +193,12 @@ public class Outstanding_frag extends BaseFragment {
     }
 
     /**
-     * Like setAdapter: the adapter is created once per view around billlis and only notified after
-     * that.
+     * Like setAdapter: the adapter is created once per view around balanceList and only notified
+     * after that.
      */
     void setBAdapter(){
         if(outstandbind.billbalRv.getAdapter()==null) {
-            badapter = new UnitbillbalanceAdapter(billlis, getContext());
+            badapter = new UnitbillbalanceAdapter(balanceList, getContext());
             outstandbind.billbalRv.setAdapter(badapter);
         }
         else {

@@ -46,8 +46,8 @@ public class Salaryslip_frag extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         salaryslipbind = DataBindingUtil.inflate(inflater, R.layout.fragment_salaryslip_frag, container, false);
         userId = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
-        getcity("Month", salaryslipbind.monthSp, (String) DateFormat.format("MMMM", new Date()));
-        getcity("Year", salaryslipbind.yearSp, String.valueOf(Calendar.getInstance().get(Calendar.YEAR)));
+        fillSpinner("Month", salaryslipbind.monthSp, (String) DateFormat.format("MMMM", new Date()));
+        fillSpinner("Year", salaryslipbind.yearSp, String.valueOf(Calendar.getInstance().get(Calendar.YEAR)));
         salaryslipbind.submitBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -58,18 +58,18 @@ public class Salaryslip_frag extends BaseFragment {
     }
 
     // Month goes as its ID, Year as its name (as Showbill_frag)
-    public void getcity(final String qry, final Spinner spinner, final String current) {
+    public void fillSpinner(final String qry, final Spinner spinner, final String current) {
         loadProgressBar("", "", false);
         Call<Getcitymodel> call = Wwso.apis.getcity(qry, "");
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 dismissProgressBar();
-                final Getcitymodel getcitymodel = response.body();
-                if (getcitymodel.getStatus() == 1) {
+                final Getcitymodel listmodel = response.body();
+                if (listmodel.getStatus() == 1) {
                     ArrayList<String> names = new ArrayList<>();
-                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        names.add(getcitymodel.getData().get(i).getName());
+                    for (int i = 0; i < listmodel.getData().size(); i++) {
+                        names.add(listmodel.getData().get(i).getName());
                     }
                     ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<>(getContext(), R.layout.spinner_item, names);
                     spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -78,9 +78,9 @@ public class Salaryslip_frag extends BaseFragment {
                         @Override
                         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                             if (qry.equals("Month")) {
-                                monthId = getcitymodel.getData().get(i).getID().toString();
+                                monthId = listmodel.getData().get(i).getID().toString();
                             } else {
-                                year = getcitymodel.getData().get(i).getName();
+                                year = listmodel.getData().get(i).getName();
                             }
                         }
 

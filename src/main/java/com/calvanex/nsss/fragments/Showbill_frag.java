@@ -59,11 +59,11 @@ public class Showbill_frag extends BaseFragment {
     /**
      * Static, so this list outlives the fragment and is shared by every instance of it.
      */
-    private static ArrayList<Showbillmodel.Datum> salarylis = new ArrayList<>();
+    private static ArrayList<Showbillmodel.Datum> billList = new ArrayList<>();
     int clientId;
     Bitmap bitmap;
     File imagePath;
-    int empId = 0,years;
+    int empId = 0,currentYear;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         showbillbind = DataBindingUtil.inflate(inflater, R.layout.fragment_showbill_frag, container, false);
@@ -81,11 +81,11 @@ public class Showbill_frag extends BaseFragment {
             getunit("Unit");
         }
         clientId = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
-        // getyear and getmonth read years and monthname in their callbacks. Retrofit delivers
+        // getyear and getmonth read currentYear and monthname in their callbacks. Retrofit delivers
         // those on the main thread after onCreateView returns, so assigning them here is still in
         // time.
         monthname =(String) DateFormat.format("MMMM",new Date());
-        years = myCalendar.get(Calendar.YEAR);
+        currentYear = myCalendar.get(Calendar.YEAR);
         showbillbind.shareBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -103,7 +103,7 @@ public class Showbill_frag extends BaseFragment {
                 // With the placeholder list, unitId stays null until a real unit is picked. With
                 // the staff list, position 0 is already a real unit.
                 if (unitId!=null){
-                    getsalary();
+                    getbill();
                 }else {
                     Toast.makeText(getContext(), "Please Select Unit", Toast.LENGTH_SHORT).show();
                 }
@@ -133,12 +133,12 @@ public class Showbill_frag extends BaseFragment {
                 if (!isAdded()) return;
                 pd.dismiss();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                final Getcitymodel getcitymodel = response.body();
+                final Getcitymodel yearsmodel = response.body();
                 if (response.body().getStatus() == 1) {
                     listYearSpinner.clear();
-                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        final String code = getcitymodel.getData().get(i).getName();
-                        listYearSpinner.add(code);
+                    for (int i = 0; i < yearsmodel.getData().size(); i++) {
+                        final String name = yearsmodel.getData().get(i).getName();
+                        listYearSpinner.add(name);
                         // A listener is set once per row, so only the last one stays; all of them
                         // read the same response. The year list has no placeholder, so spinner
                         // position i is also the index into getData().
@@ -148,12 +148,12 @@ public class Showbill_frag extends BaseFragment {
                                 yearId = response.body().getData().get(i).getID().toString();
                                 year = response.body().getData().get(i).getName();
                                 Log.e("@@yearId", "" + year);
-                                Log.e("@@years", "" + years);
+                                Log.e("@@years", "" + currentYear);
                             }
 
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
-                                Log.e("@@yearId", "" + code);
+                                Log.e("@@yearId", "" + name);
                             }
                         });
                     }
@@ -161,10 +161,10 @@ public class Showbill_frag extends BaseFragment {
                     spinneryearAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     showbillbind.yearSp.setAdapter(spinneryearAdapter);
                     if (year!=null){
-                        Log.e("@@y", ""+years);
+                        Log.e("@@y", ""+currentYear);
                         // Preselects the current year by text match. This needs the adapter set
                         // just above.
-                        setSpinText(showbillbind.yearSp,String.valueOf(years));
+                        setSpinText(showbillbind.yearSp,String.valueOf(currentYear));
 
                     }
                 }
@@ -190,12 +190,12 @@ public class Showbill_frag extends BaseFragment {
                 if (!isAdded()) return;
                 pd.dismiss();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                final Getcitymodel getcitymodel = response.body();
+                final Getcitymodel monthsmodel = response.body();
                 if (response.body().getStatus() == 1) {
                     listMonthSpinner.clear();
-                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        final String code = getcitymodel.getData().get(i).getName();
-                        listMonthSpinner.add(code);
+                    for (int i = 0; i < monthsmodel.getData().size(); i++) {
+                        final String name = monthsmodel.getData().get(i).getName();
+                        listMonthSpinner.add(name);
 
                         showbillbind.monthSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
@@ -209,7 +209,7 @@ public class Showbill_frag extends BaseFragment {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
-                                Log.e("@@monthId", ""+code);
+                                Log.e("@@monthId", ""+name);
                             }
                         });
                     }
@@ -235,7 +235,7 @@ public class Showbill_frag extends BaseFragment {
      * Requests the bills for the selection. The month goes as its server ID, while the year goes
      * as its displayed name, not yearId.
      */
-    public void getsalary(){
+    public void getbill(){
             final ProgressDialog pd = new ProgressDialog(getContext());
             pd.setMessage("Loading...");
             pd.setCancelable(false);
@@ -247,12 +247,12 @@ public class Showbill_frag extends BaseFragment {
                     if (!isAdded()) return;
                     pd.dismiss();
                     if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                    Showbillmodel getalldoctormodel = response.body();
-                    salarylis.clear();
-                    if (getalldoctormodel.getStatus() == 1) {
-                        for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
+                    Showbillmodel billmodel = response.body();
+                    billList.clear();
+                    if (billmodel.getStatus() == 1) {
+                        for (int i = 0; i < billmodel.getData().size(); i++) {
                             // asList wraps the single row, so each pass adds exactly one item.
-                            salarylis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                            billList.addAll(Arrays.asList(billmodel.getData().get(i)));
                         }
                         setAdapter();
                     }else {
@@ -269,12 +269,12 @@ public class Showbill_frag extends BaseFragment {
             });
         }
     /**
-     * The first call for a view creates the adapter over salarylis. Later calls only notify it and
+     * The first call for a view creates the adapter over billList. Later calls only notify it and
      * scroll to the last row.
      */
     void setAdapter(){
         if (showbillbind.salaryslipRv.getAdapter() == null) {
-            adapter = new ShowbillAdapter(salarylis, getContext(),new RecyclerClickListner() {
+            adapter = new ShowbillAdapter(billList, getContext(),new RecyclerClickListner() {
                 @Override
                 public void onItemClick(String value) {
                     Log.e("@@clicked","1");
@@ -315,7 +315,7 @@ public class Showbill_frag extends BaseFragment {
                 if (!isAdded()) return;
                 pd.dismiss();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                final Getcitymodel getcitymodel = response.body();
+                final Getcitymodel unitsmodel = response.body();
                 if (response.body().getStatus() == 1) {
                     // Cleared first so a repeated call does not stack duplicates under a second
                     // placeholder.
@@ -323,9 +323,9 @@ public class Showbill_frag extends BaseFragment {
                     // The placeholder at position 0 shifts every real unit one place down from its
                     // getData() index.
                     listUnitSpinner.add(0, "Select Unit");
-                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        final String code = getcitymodel.getData().get(i).getName();
-                        listUnitSpinner.add(code);
+                    for (int i = 0; i < unitsmodel.getData().size(); i++) {
+                        final String name = unitsmodel.getData().get(i).getName();
+                        listUnitSpinner.add(name);
                         showbillbind.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -344,7 +344,7 @@ public class Showbill_frag extends BaseFragment {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
-                                Log.e("@@unitId", ""+code);
+                                Log.e("@@unitId", ""+name);
                                 Log.e("unitsel", ""+unitId);
                             }
                         });
@@ -378,19 +378,19 @@ public class Showbill_frag extends BaseFragment {
         // Uses the BaseFragment progress bar rather than a ProgressDialog, so it must be paired
         // with dismissProgressBar on both outcomes.
         loadProgressBar("","",false);
-        Call<Getcitymodel> call = Wwso.apis.getcity("UserAssignUnit", ""+String.valueOf(userId));
+        Call<Getcitymodel> call = Wwso.apis.getcity("UserAssignUnit", ""+userId);
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 if (!isAdded()) return;
                 dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                final Getcitymodel getstatesmodel = response.body();
-                if (getstatesmodel.getStatus() == 1) {
+                final Getcitymodel unitsmodel = response.body();
+                if (unitsmodel.getStatus() == 1) {
                     listUnitSpinner.clear();
-                    for (int i = 0; i < getstatesmodel.getData().size(); i++) {
-                        final String code = getstatesmodel.getData().get(i).getName();
-                        listUnitSpinner.add(code);
+                    for (int i = 0; i < unitsmodel.getData().size(); i++) {
+                        final String name = unitsmodel.getData().get(i).getName();
+                        listUnitSpinner.add(name);
                         showbillbind.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -401,7 +401,7 @@ public class Showbill_frag extends BaseFragment {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
-                                Log.e("@@nothingselected", ""+code);
+                                Log.e("@@nothingselected", ""+name);
                             }
                         });
                     }
