@@ -125,7 +125,6 @@ public class Attendancepunch_frag extends BaseFragment {
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 getsdate();
-                myCalendar.getTime();
             }
         };
         attendancepunchbind.dateEt.setOnClickListener(new View.OnClickListener() {

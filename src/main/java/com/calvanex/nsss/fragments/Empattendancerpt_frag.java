@@ -69,7 +69,6 @@ public class Empattendancerpt_frag extends BaseFragment {
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
                 getsdate();
-                myCalendar.getTime();
             }
 
         };
@@ -92,7 +91,6 @@ public class Empattendancerpt_frag extends BaseFragment {
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 getedate();
-                myCalendar.getTime();
             }
 
         };

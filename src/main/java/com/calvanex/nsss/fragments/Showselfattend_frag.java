@@ -94,7 +94,6 @@ public class Showselfattend_frag extends Fragment  {
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 getsdate();
-                myCalendar.getTime();
 
             }
 
@@ -108,7 +107,6 @@ public class Showselfattend_frag extends Fragment  {
                 toCalendar.set(Calendar.MONTH, monthOfYear);
                 toCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 getedate();
-                toCalendar.getTime();
 
             }
 
