@@ -109,12 +109,12 @@ public class AttendanceMapsActivity extends BaseFragment implements OnMapReadyCa
         binding.countTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Foattendancerpt_frag stateattendancerpt_frag = new Foattendancerpt_frag();
+                Foattendancerpt_frag foattendancerpt_frag = new Foattendancerpt_frag();
                 Bundle bundle = new Bundle();
                 // The report fragment gets the date exactly as it is shown, in dd/MM/yyyy form.
                 bundle.putString("date",""+binding.dateEt.getText());
-                stateattendancerpt_frag.setArguments(bundle);
-                replaceFragment2(R.id.showfragement,stateattendancerpt_frag,true);
+                foattendancerpt_frag.setArguments(bundle);
+                replaceFragment2(R.id.showfragement,foattendancerpt_frag,true);
             }
         });
         return binding.getRoot();
@@ -279,28 +279,28 @@ public class AttendanceMapsActivity extends BaseFragment implements OnMapReadyCa
             loadProgressBar("", "", false);
             Call<Trackmodel> call = Wwso.rapis.getattendancelocations("AttendancelocationRpt",
                     "" + binding.dateEt.getText());
-            call.enqueue(new Callback<com.calvanex.nsss.models.Trackmodel>() {
+            call.enqueue(new Callback<Trackmodel>() {
 
                 @Override
                 public void onResponse(Call<Trackmodel> call, Response<Trackmodel> response) {
                     dismissProgressBar();
-                    com.calvanex.nsss.models.Trackmodel getalldoctormodel = response.body();
-                    if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                    Trackmodel trackmodel = response.body();
+                    if (trackmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                     // clear() removes every marker and line, including the live-position
                     // marker, until the next location fix adds it back.
                     mMap.clear();
                     if (response.body().getStatus() == 1) {
                         latLngList = new ArrayList<LatLng>();
-                        for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
+                        for (int i = 0; i < trackmodel.getData().size(); i++) {
                             // Coordinates arrive as strings. Double.valueOf throws on any value
                             // that is not a number.
-                            currentLocation = new LatLng(Double.valueOf(getalldoctormodel.getData().get(i).getLatitude()),
-                                    Double.valueOf(getalldoctormodel.getData().get(i).getLongitude()));
+                            currentLocation = new LatLng(Double.valueOf(trackmodel.getData().get(i).getLatitude()),
+                                    Double.valueOf(trackmodel.getData().get(i).getLongitude()));
                             mMap.addMarker(new MarkerOptions().position(currentLocation));
                         }
                         // The count is the number of rows returned. Tapping it opens the
                         // attendance report for the same date.
-                        binding.countTv.setText(String.valueOf(getalldoctormodel.getData().size()));
+                        binding.countTv.setText(String.valueOf(trackmodel.getData().size()));
                     } else {
                         binding.countTv.setText("0");
                     }

@@ -224,11 +224,11 @@ public class Attendancepunch_frag extends BaseFragment {
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 if (!isAdded()) return;
                 dismissProgressBar();
-                Loginmodel receiptmodel=response.body();
-                if (receiptmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                Loginmodel loginmodel=response.body();
+                if (loginmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // Only status 1 counts as success; every other status is shown as "Already
                 // punched".
-                if (receiptmodel.getStatus()==1) {
+                if (loginmodel.getStatus()==1) {
                     Toast.makeText(getContext(), "Attendance Success", Toast.LENGTH_SHORT).show();
 
 
@@ -279,9 +279,9 @@ public class Attendancepunch_frag extends BaseFragment {
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 if (!isAdded()) return;
                 dismissProgressBar();
-                Loginmodel receiptmodel=response.body();
-                if (receiptmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                if (receiptmodel.getStatus()==1) {
+                Loginmodel loginmodel=response.body();
+                if (loginmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                if (loginmodel.getStatus()==1) {
                     Toast.makeText(getContext(), "Attendance Success", Toast.LENGTH_SHORT).show();
 
 

@@ -156,10 +156,10 @@ public class Empattendancerpt_frag extends BaseFragment {
                 // Cleared before the status check. A non-1 status therefore shows an empty list
                 // with the toast, since setAdapter runs either way.
                 list.clear();
-                Qrmodel getalldoctormodel = response.body();
-                if (getalldoctormodel.getStatus() == 1) {
-                    for (int i=0;i<getalldoctormodel.getData().size();i++){
-                        list.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                Qrmodel qrmodel = response.body();
+                if (qrmodel.getStatus() == 1) {
+                    for (int i=0;i<qrmodel.getData().size();i++){
+                        list.addAll(Arrays.asList(qrmodel.getData().get(i)));
                     }
                 } else {
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();

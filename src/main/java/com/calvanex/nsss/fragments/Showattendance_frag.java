@@ -180,14 +180,14 @@ getshift();
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 if (!isAdded()) return;
                 dismissProgressBar();
-                Getcitymodel getstatesmodel = response.body();
-                if (getstatesmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // On a status other than 1, the unit list and spinner keep their previous
                 // contents.
-                if(getstatesmodel.getStatus() == 1) {
+                if(getcitymodel.getStatus() == 1) {
                     listUnitSpinner.clear();
-                    for (int i = 0; i < getstatesmodel.getData().size(); i++) {
-                        final String code = getstatesmodel.getData().get(i).getName();
+                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
+                        final String code = getcitymodel.getData().get(i).getName();
                         listUnitSpinner.add(code);
 
                         // The listener is replaced on each pass, so only the last one stays
