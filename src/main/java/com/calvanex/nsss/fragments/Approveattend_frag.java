@@ -52,7 +52,7 @@ public class Approveattend_frag extends BaseFragment {
     String year = "";
     String monthname = "";
     String month = "";
-    int years;
+    int currentYear;
     String empcode = "";
     int empId = 0;
     String EmpCode = "";
@@ -72,7 +72,7 @@ public class Approveattend_frag extends BaseFragment {
         approvebind = DataBindingUtil.inflate(inflater, R.layout.fragment_approveattend_frag, container, false);
 
         UserId = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
-        years = myCalendar.get(Calendar.YEAR);
+        currentYear = myCalendar.get(Calendar.YEAR);
 
         // The three requests are enqueued together, so their responses can arrive in any order.
         getyear();
@@ -96,9 +96,9 @@ public class Approveattend_frag extends BaseFragment {
     public void getattendance() {
         Calendar c = Calendar.getInstance();
         c.set(Integer.parseInt(year), Integer.parseInt(monthId) - 1, 1);
-        String my = String.format(Locale.US, "/%02d/", Integer.parseInt(monthId)) + year;
+        String monthYear = String.format(Locale.US, "/%02d/", Integer.parseInt(monthId)) + year;
         loadProgressBar("", "", false);
-        Call<Showattendmodel> call = Wwso.apis.getattendance(unitId, "0", "01" + my, c.getActualMaximum(Calendar.DAY_OF_MONTH) + my);
+        Call<Showattendmodel> call = Wwso.apis.getattendance(unitId, "0", "01" + monthYear, c.getActualMaximum(Calendar.DAY_OF_MONTH) + monthYear);
         call.enqueue(new Callback<Showattendmodel>() {
             @Override
             public void onResponse(Call<Showattendmodel> call, Response<Showattendmodel> response) {
@@ -143,22 +143,22 @@ public class Approveattend_frag extends BaseFragment {
                     listYearSpinner.clear();
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
 
-                        String code = getcitymodel.getData().get(i).getName();
-                        listYearSpinner.add(code);
+                        String name = getcitymodel.getData().get(i).getName();
+                        listYearSpinner.add(name);
                         approvebind.yearSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
-                            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
 
-                                yearId = response.body().getData().get(i).getID().toString();
-                                year = response.body().getData().get(i).getName();
+                                yearId = response.body().getData().get(position).getID().toString();
+                                year = response.body().getData().get(position).getName();
 
                                 Log.e("@@yearId", "" + year);
-                                Log.e("@@years", "" + years);
+                                Log.e("@@years", "" + currentYear);
                             }
 
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
-                                Log.e("@@yearId", "" + code);
+                                Log.e("@@yearId", "" + name);
                             }
                         });
                     }
@@ -168,10 +168,10 @@ public class Approveattend_frag extends BaseFragment {
                     spinneryearAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     approvebind.yearSp.setAdapter(spinneryearAdapter);
                     if (year != null) {
-                        Log.e("@@y", "" + years);
+                        Log.e("@@y", "" + currentYear);
                         // setSpinText matches by substring, so this text only needs to appear
                         // inside a year name for that row to be picked.
-                        setSpinText(approvebind.yearSp, String.valueOf(years));
+                        setSpinText(approvebind.yearSp, String.valueOf(currentYear));
                     }
 
                 }
@@ -203,14 +203,14 @@ public class Approveattend_frag extends BaseFragment {
                     listMonthSpinner.clear();
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
 
-                        String code = getcitymodel.getData().get(i).getName();
-                        listMonthSpinner.add(code);
+                        String name = getcitymodel.getData().get(i).getName();
+                        listMonthSpinner.add(name);
                         approvebind.monthSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
-                            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
 
-                                monthId = response.body().getData().get(i).getID().toString();
-                                month = response.body().getData().get(i).getName();
+                                monthId = response.body().getData().get(position).getID().toString();
+                                month = response.body().getData().get(position).getName();
 
                                 Log.e("@@month", "" + month);
                                 Log.e("@@monthname", "" + monthname);
@@ -218,7 +218,7 @@ public class Approveattend_frag extends BaseFragment {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
-                                Log.e("@@monthId", "" + code);
+                                Log.e("@@monthId", "" + name);
                             }
                         });
                     }
@@ -264,16 +264,16 @@ public class Approveattend_frag extends BaseFragment {
 
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
 
-                        String code = getcitymodel.getData().get(i).getName();
-                        listUnitSpinner.add(code);
+                        String name = getcitymodel.getData().get(i).getName();
+                        listUnitSpinner.add(name);
 
                         approvebind.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
-                            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
 
 
                                 // position 0 is the "Select Unit" placeholder
-                                int index = i - 1;
+                                int index = position - 1;
                                 // Picking the placeholder leaves unit and unitId at their last
                                 // chosen values.
                                 if (index != -1) {
@@ -286,7 +286,7 @@ public class Approveattend_frag extends BaseFragment {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
-                                Log.e("@@unitId", "" + code);
+                                Log.e("@@unitId", "" + name);
                             }
                         });
                     }

@@ -133,8 +133,8 @@ public class Empattendancerpt_frag extends BaseFragment {
     private void getedate() {
         String myFormat = "dd/MM/yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
-        Date startDate = myCalendar.getTime();
-        String date = sdf.format(startDate);
+        Date endDate = myCalendar.getTime();
+        String date = sdf.format(endDate);
         empattendbind.todateTv.setText(date);
     }
 
@@ -205,25 +205,25 @@ public class Empattendancerpt_frag extends BaseFragment {
                 if (response.body().getStatus() == 1) {
 
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        final String code = getcitymodel.getData().get(i).getName();
-                        listShiftSpinner.add(code);
+                        final String name = getcitymodel.getData().get(i).getName();
+                        listShiftSpinner.add(name);
 
 
                         // Set inside the loop, so each pass replaces the previous listener. The
-                        // one that stays is from the last pass, and its captured code only feeds
+                        // one that stays is from the last pass, and its captured name only feeds
                         // the log.
                         empattendbind.shiftSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                                 // Example: position 0 (placeholder) gives -1 and leaves shiftId
                                 // unchanged. Position 3 reads data index 2.
-                                int newpost = position-1;
-                                if (newpost!=-1){
+                                int index = position-1;
+                                if (index!=-1){
                                     // Reads the captured response. The mapping holds because the
                                     // spinner entries were built from this same response in the
                                     // same order.
-                                    shiftId = response.body().getData().get(newpost).getID().toString();
-                                    Log.e("@@shift",""+response.body().getData().get(newpost).getName());
+                                    shiftId = response.body().getData().get(index).getID().toString();
+                                    Log.e("@@shift",""+response.body().getData().get(index).getName());
                                 }
 
 
@@ -232,7 +232,7 @@ public class Empattendancerpt_frag extends BaseFragment {
                             @Override
                             public void onNothingSelected(AdapterView<?> parent) {
 
-                                Log.e("@@shift",""+code);
+                                Log.e("@@shift",""+name);
                             }
                         });
                     }

@@ -187,8 +187,8 @@ getshift();
                 if(getcitymodel.getStatus() == 1) {
                     listUnitSpinner.clear();
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        final String code = getcitymodel.getData().get(i).getName();
-                        listUnitSpinner.add(code);
+                        final String name = getcitymodel.getData().get(i).getName();
+                        listUnitSpinner.add(name);
 
                         // The listener is replaced on each pass, so only the last one stays
                         // attached. The unit list has no placeholder, so spinner positions index
@@ -201,7 +201,7 @@ getshift();
 
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
-                                Log.e("@@nothingselected", "" + code);
+                                Log.e("@@nothingselected", "" + name);
                             }
                         });
 
@@ -256,24 +256,24 @@ getshift();
                 listShiftSpinner.add(0,"Select Shift");
                 if (response.body().getStatus() == 1) {
                     for(int i=0;i<getcitymodel.getData().size();i++) {
-                        final String code = getcitymodel.getData().get(i).getName();
-                        listShiftSpinner.add(code);
+                        final String name = getcitymodel.getData().get(i).getName();
+                        listShiftSpinner.add(name);
                         showattendbind.shiftSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
                                 // Position 0 is the "Select Shift" placeholder
-                                int size = position - 1;
+                                int index = position - 1;
                                 // Selecting the placeholder gives -1 and leaves shiftId at its
                                 // previous value, which is empty at first.
-                                if(size != -1) {
-                                    shiftId = response.body().getData().get(size).getID().toString();
-                                    Log.e("@@shift", "" + response.body().getData().get(size).getName());
+                                if(index != -1) {
+                                    shiftId = response.body().getData().get(index).getID().toString();
+                                    Log.e("@@shift", "" + response.body().getData().get(index).getName());
                                 }
                             }
 
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
-                                Log.e("@@shift", "" + code);
+                                Log.e("@@shift", "" + name);
                             }
                         });
                     }
