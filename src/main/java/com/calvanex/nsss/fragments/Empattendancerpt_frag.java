@@ -236,7 +236,7 @@ public class Empattendancerpt_frag extends BaseFragment {
                             }
                         });
                     }
-                    setSdapter();
+                    setSAdapter();
                 }
             }
 
@@ -254,7 +254,7 @@ public class Empattendancerpt_frag extends BaseFragment {
      * Created once. Later calls only notify, since the adapter wraps listShiftSpinner, which is
      * refilled in place; it is bound each time, so a view made anew (back stack) gets it too.
      */
-    void setSdapter() {
+    void setSAdapter() {
         if (spinnerShiftAdapter == null) {
             spinnerShiftAdapter = new ArrayAdapter<String>(getContext(), R.layout.spinner_item, listShiftSpinner);
             spinnerShiftAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

@@ -206,7 +206,7 @@ getshift();
                         });
 
                     }
-                    setUdapter();
+                    setUAdapter();
 
                 }
 
@@ -222,7 +222,7 @@ getshift();
         });
     }
 
-    void setUdapter() {
+    void setUAdapter() {
         // The adapter wraps listUnitSpinner itself, so later loads only need notifyDataSetChanged
         // after the list is refilled in place. It is bound each time, so a view made anew (back
         // stack) gets it too.
@@ -277,7 +277,7 @@ getshift();
                             }
                         });
                     }
-                    setSdapter();
+                    setSAdapter();
                 }
             }
 
@@ -289,7 +289,7 @@ getshift();
             }
         });
     }
-    void setSdapter() {
+    void setSAdapter() {
         if (spinnerShiftAdapter == null) {
             spinnerShiftAdapter= new ArrayAdapter<String>(getContext(), R.layout.spinner_item, listShiftSpinner);
             spinnerShiftAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -318,11 +318,11 @@ getshift();
                     for (int i = 0; i < showattendmodel.getData().size(); i++) {
                         arrayList.addAll(Arrays.asList(showattendmodel.getData().get(i)));
                     }
-                            setAttenddapter();
+                    setAttendAdapter();
 
                 } else {
                     arrayList.clear();
-                    setAttenddapter();
+                    setAttendAdapter();
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
 
                 }
@@ -340,7 +340,7 @@ getshift();
      * The first call creates and attaches the adapter over arrayList. Later calls notify it and
      * scroll to the last row.
      */
-    void setAttenddapter() {
+    void setAttendAdapter() {
         if (adapter == null) {
             adapter= new ShowattendAdapter(getContext(), arrayList);
             showattendbind.attendancelistRv.setAdapter(adapter);

@@ -178,10 +178,10 @@ public class Showselfattend_frag extends Fragment  {
                     for (int i = 0; i < showattendmodel.getData().size(); i++) {
                         arrayList.addAll(Arrays.asList(showattendmodel.getData().get(i)));
                     }
-                    setAttenddapter();
+                    setAttendAdapter();
                 } else {
                     arrayList.clear();
-                    setAttenddapter();
+                    setAttendAdapter();
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
                 }
 
@@ -200,7 +200,7 @@ public class Showselfattend_frag extends Fragment  {
      * The first call creates the adapter over arrayList. Later calls only notify it and scroll to
      * the last row.
      */
-    void setAttenddapter(){
+    void setAttendAdapter(){
         if (adapter == null) {
             adapter = new SelfattendAdapter(getContext(), arrayList);
             selfattendbind.attendancelistRv.setAdapter(adapter);
