@@ -167,8 +167,7 @@ public class AttendanceMapsActivity extends BaseFragment implements OnMapReadyCa
         if (array.size() < 2) {
             return;
         }
-        PolylineOptions polylineOptions = new PolylineOptions().clickable(true)
-        ;
+        PolylineOptions polylineOptions = new PolylineOptions().clickable(true);
         for (LatLng point : array) {
             polylineOptions.add(point);
         }
@@ -193,8 +192,7 @@ public class AttendanceMapsActivity extends BaseFragment implements OnMapReadyCa
         List<Address> addresses;
         try {
             addresses = gcd.getFromLocation(lat, lon, 10);
-            Address address = addresses.get(0);
-            return address;
+            return addresses.get(0);
         } catch (Throwable e) {
             e.printStackTrace();
             return null;

@@ -368,8 +368,6 @@ public class Attendancepunch_frag extends BaseFragment {
         // Below Marshmallow, storage permissions are granted at install, so the picker opens
         // directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // Check if the READ_CONTACTS permission has been granted
-            int result_read_contacts = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_CONTACTS);
             int readPermission = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
             int writePermission = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
             // Both read and write must be granted; either one alone leads to a new request.
@@ -422,8 +420,7 @@ public class Attendancepunch_frag extends BaseFragment {
         if (file == null)
             return null;
         RequestBody reqFile = RequestBody.create(MediaType.parse("image/*"), file);
-        MultipartBody.Part body = MultipartBody.Part.createFormData(param, file.getName(), reqFile);
-        return body;
+        return MultipartBody.Part.createFormData(param, file.getName(), reqFile);
     }
 
 

@@ -55,8 +55,7 @@ public class Foattendancerpt_frag extends BaseFragment {
 
     public void getrpt() {
         loadProgressBar("", "", false);
-        Call<Trackmodel> call;
-        call = Wwso.rapis.getattendancelocations("Countattendance", dated);
+        Call<Trackmodel> call = Wwso.rapis.getattendancelocations("Countattendance", dated);
         call.enqueue(new Callback<Trackmodel>() {
             @Override
             public void onResponse(Call<Trackmodel> call, Response<Trackmodel> response) {
@@ -67,7 +66,7 @@ public class Foattendancerpt_frag extends BaseFragment {
                 list.clear();
                 // On a status other than 1 the list stays empty and the adapter is still set, so
                 // an empty report replaces any earlier one.
-                if (response.body().getStatus() == (1)) {
+                if (response.body().getStatus() == 1) {
                     for (int i = 0; i < model.getData().size(); i++) {
                         // asList of one element, so each pass adds a single item.
                         list.addAll(Arrays.asList(model.getData().get(i)));

@@ -67,7 +67,7 @@ String shiftId="";
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        showattendbind = (Showattendbind) DataBindingUtil.inflate(inflater, R.layout.fragment_showattendance_frag, container, false);
+        showattendbind = DataBindingUtil.inflate(inflater, R.layout.fragment_showattendance_frag, container, false);
         View view=showattendbind.getRoot();
         // a view made anew (back stack) shows the rows of the last search
         showattendbind.attendancelistRv.setAdapter(adapter);
@@ -174,7 +174,7 @@ getshift();
     }
     public void getunits(String qrytype,int HeadId) {
         loadProgressBar("", "", false);
-        Call<Getcitymodel> call = Wwso.apis.getcity("" + qrytype,""+String.valueOf(HeadId));
+        Call<Getcitymodel> call = Wwso.apis.getcity(qrytype, String.valueOf(HeadId));
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {

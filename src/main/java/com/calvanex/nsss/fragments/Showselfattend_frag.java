@@ -162,8 +162,8 @@ public class Showselfattend_frag extends Fragment  {
         pd.setCancelable(false);
         pd.show();
         // Both dates are sent exactly as the fields show them, in dd-MM-yyyy form.
-        Call<Showattendmodel> call = Wwso.apis.getselfattendance(UserId, ""+selfattendbind.fromdateEt.getText().toString(),
-                ""+selfattendbind.todateEt.getText().toString());
+        Call<Showattendmodel> call = Wwso.apis.getselfattendance(UserId, selfattendbind.fromdateEt.getText().toString(),
+                selfattendbind.todateEt.getText().toString());
         call.enqueue(new Callback<Showattendmodel>() {
             @Override
             public void onResponse(Call<Showattendmodel> call, Response<Showattendmodel> response) {
