@@ -177,12 +177,6 @@ public class AttendanceMapsActivity extends BaseFragment implements OnMapReadyCa
         mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(array.get(0), 16.0F));
     }
 
-    @Override
-    public void onStart() {
-        super.onStart();
-
-    }
-
     /**
      * Returns the first of up to 10 geocoder matches. Catching Throwable also covers an empty
      * result, where get(0) throws, so any failure returns null.
@@ -244,7 +238,7 @@ public class AttendanceMapsActivity extends BaseFragment implements OnMapReadyCa
         Date startDate = myCalendar.getTime();
         String date = sdf.format(startDate);
         binding.dateEt.setText(date);
-    if (mMap != null) gettrackpoints();
+        if (mMap != null) gettrackpoints();
     }
 
     @Override
@@ -273,45 +267,43 @@ public class AttendanceMapsActivity extends BaseFragment implements OnMapReadyCa
 
 
     public void gettrackpoints() {
-        {
-            loadProgressBar("", "", false);
-            Call<Trackmodel> call = Wwso.rapis.getattendancelocations("AttendancelocationRpt",
-                    "" + binding.dateEt.getText());
-            call.enqueue(new Callback<Trackmodel>() {
+        loadProgressBar("", "", false);
+        Call<Trackmodel> call = Wwso.rapis.getattendancelocations("AttendancelocationRpt",
+                "" + binding.dateEt.getText());
+        call.enqueue(new Callback<Trackmodel>() {
 
-                @Override
-                public void onResponse(Call<Trackmodel> call, Response<Trackmodel> response) {
-                    dismissProgressBar();
-                    Trackmodel trackmodel = response.body();
-                    if (trackmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                    // clear() removes every marker and line, including the live-position
-                    // marker, until the next location fix adds it back.
-                    mMap.clear();
-                    if (response.body().getStatus() == 1) {
-                        latLngList = new ArrayList<LatLng>();
-                        for (int i = 0; i < trackmodel.getData().size(); i++) {
-                            // Coordinates arrive as strings. Double.valueOf throws on any value
-                            // that is not a number.
-                            currentLocation = new LatLng(Double.valueOf(trackmodel.getData().get(i).getLatitude()),
-                                    Double.valueOf(trackmodel.getData().get(i).getLongitude()));
-                            mMap.addMarker(new MarkerOptions().position(currentLocation));
-                        }
-                        // The count is the number of rows returned. Tapping it opens the
-                        // attendance report for the same date.
-                        binding.countTv.setText(String.valueOf(trackmodel.getData().size()));
-                    } else {
-                        binding.countTv.setText("0");
+            @Override
+            public void onResponse(Call<Trackmodel> call, Response<Trackmodel> response) {
+                dismissProgressBar();
+                Trackmodel trackmodel = response.body();
+                if (trackmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                // clear() removes every marker and line, including the live-position
+                // marker, until the next location fix adds it back.
+                mMap.clear();
+                if (response.body().getStatus() == 1) {
+                    latLngList = new ArrayList<LatLng>();
+                    for (int i = 0; i < trackmodel.getData().size(); i++) {
+                        // Coordinates arrive as strings. Double.valueOf throws on any value
+                        // that is not a number.
+                        currentLocation = new LatLng(Double.valueOf(trackmodel.getData().get(i).getLatitude()),
+                                Double.valueOf(trackmodel.getData().get(i).getLongitude()));
+                        mMap.addMarker(new MarkerOptions().position(currentLocation));
                     }
+                    // The count is the number of rows returned. Tapping it opens the
+                    // attendance report for the same date.
+                    binding.countTv.setText(String.valueOf(trackmodel.getData().size()));
+                } else {
+                    binding.countTv.setText("0");
                 }
+            }
 
-                @Override
-                public void onFailure(Call<Trackmodel> call, Throwable t) {
-                    if (!isAdded()) return;
-                    dismissProgressBar();
-                    Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
-                }
-            });
-        }
+            @Override
+            public void onFailure(Call<Trackmodel> call, Throwable t) {
+                if (!isAdded()) return;
+                dismissProgressBar();
+                Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
 

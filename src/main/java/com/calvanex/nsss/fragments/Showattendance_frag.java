@@ -58,7 +58,7 @@ public class Showattendance_frag extends BaseFragment {
     String designationId="";
     String empid="";
     String unit="";
-String shiftId="";
+    String shiftId="";
     String unitqry="";
     String client;
     String doj;
@@ -88,7 +88,7 @@ String shiftId="";
         // picker.
         getsdate();
         getedate();
-getshift();
+        getshift();
         showattendbind.showBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
