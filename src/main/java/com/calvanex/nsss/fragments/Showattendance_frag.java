@@ -305,7 +305,7 @@ public class Showattendance_frag extends BaseFragment {
         pd.show();
         // Dates are sent as the label text in dd/MM/yyyy form, together with whatever unitId and
         // shiftId were last selected.
-        Call<Showattendmodel> call = Wwso.apis.getattendance(""+unitId, ""+shiftId, "" + (showattendbind.fromdateTv.getText()), ""+showattendbind.todateTv.getText());
+        Call<Showattendmodel> call = Wwso.apis.getattendance(unitId, shiftId, "" + showattendbind.fromdateTv.getText(), "" + showattendbind.todateTv.getText());
         call.enqueue(new Callback<Showattendmodel>() {
             @Override
             public void onResponse(Call<Showattendmodel> call, Response<Showattendmodel> response) {
