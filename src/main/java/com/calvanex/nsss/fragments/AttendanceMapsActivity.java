@@ -109,12 +109,12 @@ public class AttendanceMapsActivity extends BaseFragment implements OnMapReadyCa
         binding.countTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Foattendancerpt_frag stateattendancerpt_frag = new Foattendancerpt_frag();
+                Foattendancerpt_frag foattendancerpt_frag = new Foattendancerpt_frag();
                 Bundle bundle = new Bundle();
                 // The report fragment gets the date exactly as it is shown, in dd/MM/yyyy form.
                 bundle.putString("date",""+binding.dateEt.getText());
-                stateattendancerpt_frag.setArguments(bundle);
-                replaceFragment2(R.id.showfragement,stateattendancerpt_frag,true);
+                foattendancerpt_frag.setArguments(bundle);
+                replaceFragment2(R.id.showfragement,foattendancerpt_frag,true);
             }
         });
         return binding.getRoot();
@@ -167,8 +167,7 @@ public class AttendanceMapsActivity extends BaseFragment implements OnMapReadyCa
         if (array.size() < 2) {
             return;
         }
-        PolylineOptions polylineOptions = new PolylineOptions().clickable(true)
-        ;
+        PolylineOptions polylineOptions = new PolylineOptions().clickable(true);
         for (LatLng point : array) {
             polylineOptions.add(point);
         }
@@ -176,12 +175,6 @@ public class AttendanceMapsActivity extends BaseFragment implements OnMapReadyCa
         polylineOptions.color(getResources().getColor(R.color.teal_700));
         mMap.addPolyline(polylineOptions);
         mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(array.get(0), 16.0F));
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-
     }
 
     /**
@@ -193,8 +186,7 @@ public class AttendanceMapsActivity extends BaseFragment implements OnMapReadyCa
         List<Address> addresses;
         try {
             addresses = gcd.getFromLocation(lat, lon, 10);
-            Address address = addresses.get(0);
-            return address;
+            return addresses.get(0);
         } catch (Throwable e) {
             e.printStackTrace();
             return null;
@@ -246,7 +238,7 @@ public class AttendanceMapsActivity extends BaseFragment implements OnMapReadyCa
         Date startDate = myCalendar.getTime();
         String date = sdf.format(startDate);
         binding.dateEt.setText(date);
-    if (mMap != null) gettrackpoints();
+        if (mMap != null) gettrackpoints();
     }
 
     @Override
@@ -275,45 +267,43 @@ public class AttendanceMapsActivity extends BaseFragment implements OnMapReadyCa
 
 
     public void gettrackpoints() {
-        {
-            loadProgressBar("", "", false);
-            Call<Trackmodel> call = Wwso.rapis.getattendancelocations("AttendancelocationRpt",
-                    "" + binding.dateEt.getText());
-            call.enqueue(new Callback<com.calvanex.nsss.models.Trackmodel>() {
+        loadProgressBar("", "", false);
+        Call<Trackmodel> call = Wwso.rapis.getattendancelocations("AttendancelocationRpt",
+                "" + binding.dateEt.getText());
+        call.enqueue(new Callback<Trackmodel>() {
 
-                @Override
-                public void onResponse(Call<Trackmodel> call, Response<Trackmodel> response) {
-                    dismissProgressBar();
-                    com.calvanex.nsss.models.Trackmodel getalldoctormodel = response.body();
-                    if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                    // clear() removes every marker and line, including the live-position
-                    // marker, until the next location fix adds it back.
-                    mMap.clear();
-                    if (response.body().getStatus() == 1) {
-                        latLngList = new ArrayList<LatLng>();
-                        for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
-                            // Coordinates arrive as strings. Double.valueOf throws on any value
-                            // that is not a number.
-                            currentLocation = new LatLng(Double.valueOf(getalldoctormodel.getData().get(i).getLatitude()),
-                                    Double.valueOf(getalldoctormodel.getData().get(i).getLongitude()));
-                            mMap.addMarker(new MarkerOptions().position(currentLocation));
-                        }
-                        // The count is the number of rows returned. Tapping it opens the
-                        // attendance report for the same date.
-                        binding.countTv.setText(String.valueOf(getalldoctormodel.getData().size()));
-                    } else {
-                        binding.countTv.setText("0");
+            @Override
+            public void onResponse(Call<Trackmodel> call, Response<Trackmodel> response) {
+                dismissProgressBar();
+                Trackmodel trackmodel = response.body();
+                if (trackmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                // clear() removes every marker and line, including the live-position
+                // marker, until the next location fix adds it back.
+                mMap.clear();
+                if (response.body().getStatus() == 1) {
+                    latLngList = new ArrayList<LatLng>();
+                    for (int i = 0; i < trackmodel.getData().size(); i++) {
+                        // Coordinates arrive as strings. Double.valueOf throws on any value
+                        // that is not a number.
+                        currentLocation = new LatLng(Double.valueOf(trackmodel.getData().get(i).getLatitude()),
+                                Double.valueOf(trackmodel.getData().get(i).getLongitude()));
+                        mMap.addMarker(new MarkerOptions().position(currentLocation));
                     }
+                    // The count is the number of rows returned. Tapping it opens the
+                    // attendance report for the same date.
+                    binding.countTv.setText(String.valueOf(trackmodel.getData().size()));
+                } else {
+                    binding.countTv.setText("0");
                 }
+            }
 
-                @Override
-                public void onFailure(Call<Trackmodel> call, Throwable t) {
-                    if (!isAdded()) return;
-                    dismissProgressBar();
-                    Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
-                }
-            });
-        }
+            @Override
+            public void onFailure(Call<Trackmodel> call, Throwable t) {
+                if (!isAdded()) return;
+                dismissProgressBar();
+                Toast.makeText(getContext(), "" + t.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
 

@@ -125,7 +125,6 @@ public class Attendancepunch_frag extends BaseFragment {
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 getsdate();
-                myCalendar.getTime();
             }
         };
         attendancepunchbind.dateEt.setOnClickListener(new View.OnClickListener() {
@@ -225,11 +224,11 @@ public class Attendancepunch_frag extends BaseFragment {
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 if (!isAdded()) return;
                 dismissProgressBar();
-                Loginmodel receiptmodel=response.body();
-                if (receiptmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                Loginmodel loginmodel=response.body();
+                if (loginmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // Only status 1 counts as success; every other status is shown as "Already
                 // punched".
-                if (receiptmodel.getStatus()==1) {
+                if (loginmodel.getStatus()==1) {
                     Toast.makeText(getContext(), "Attendance Success", Toast.LENGTH_SHORT).show();
 
 
@@ -280,9 +279,9 @@ public class Attendancepunch_frag extends BaseFragment {
             public void onResponse(Call<Loginmodel> call, Response<Loginmodel> response) {
                 if (!isAdded()) return;
                 dismissProgressBar();
-                Loginmodel receiptmodel=response.body();
-                if (receiptmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                if (receiptmodel.getStatus()==1) {
+                Loginmodel loginmodel=response.body();
+                if (loginmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                if (loginmodel.getStatus()==1) {
                     Toast.makeText(getContext(), "Attendance Success", Toast.LENGTH_SHORT).show();
 
 
@@ -369,8 +368,6 @@ public class Attendancepunch_frag extends BaseFragment {
         // Below Marshmallow, storage permissions are granted at install, so the picker opens
         // directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            // Check if the READ_CONTACTS permission has been granted
-            int result_read_contacts = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_CONTACTS);
             int readPermission = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.READ_EXTERNAL_STORAGE);
             int writePermission = ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE);
             // Both read and write must be granted; either one alone leads to a new request.
@@ -423,8 +420,7 @@ public class Attendancepunch_frag extends BaseFragment {
         if (file == null)
             return null;
         RequestBody reqFile = RequestBody.create(MediaType.parse("image/*"), file);
-        MultipartBody.Part body = MultipartBody.Part.createFormData(param, file.getName(), reqFile);
-        return body;
+        return MultipartBody.Part.createFormData(param, file.getName(), reqFile);
     }
 
 

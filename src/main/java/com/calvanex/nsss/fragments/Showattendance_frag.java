@@ -58,7 +58,7 @@ public class Showattendance_frag extends BaseFragment {
     String designationId="";
     String empid="";
     String unit="";
-String shiftId="";
+    String shiftId="";
     String unitqry="";
     String client;
     String doj;
@@ -67,7 +67,7 @@ String shiftId="";
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        showattendbind = (Showattendbind) DataBindingUtil.inflate(inflater, R.layout.fragment_showattendance_frag, container, false);
+        showattendbind = DataBindingUtil.inflate(inflater, R.layout.fragment_showattendance_frag, container, false);
         View view=showattendbind.getRoot();
         // a view made anew (back stack) shows the rows of the last search
         showattendbind.attendancelistRv.setAdapter(adapter);
@@ -88,7 +88,7 @@ String shiftId="";
         // picker.
         getsdate();
         getedate();
-getshift();
+        getshift();
         showattendbind.showBt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -112,7 +112,6 @@ getshift();
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 getsdate();
-                myCalendar.getTime();
             }
 
         };
@@ -135,7 +134,6 @@ getshift();
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 getedate();
-                myCalendar.getTime();
             }
 
         };
@@ -176,21 +174,21 @@ getshift();
     }
     public void getunits(String qrytype,int HeadId) {
         loadProgressBar("", "", false);
-        Call<Getcitymodel> call = Wwso.apis.getcity("" + qrytype,""+String.valueOf(HeadId));
+        Call<Getcitymodel> call = Wwso.apis.getcity(qrytype, String.valueOf(HeadId));
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 if (!isAdded()) return;
                 dismissProgressBar();
-                Getcitymodel getstatesmodel = response.body();
-                if (getstatesmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // On a status other than 1, the unit list and spinner keep their previous
                 // contents.
-                if(getstatesmodel.getStatus() == 1) {
+                if(getcitymodel.getStatus() == 1) {
                     listUnitSpinner.clear();
-                    for (int i = 0; i < getstatesmodel.getData().size(); i++) {
-                        final String code = getstatesmodel.getData().get(i).getName();
-                        listUnitSpinner.add(code);
+                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
+                        final String name = getcitymodel.getData().get(i).getName();
+                        listUnitSpinner.add(name);
 
                         // The listener is replaced on each pass, so only the last one stays
                         // attached. The unit list has no placeholder, so spinner positions index
@@ -203,12 +201,12 @@ getshift();
 
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
-                                Log.e("@@nothingselected", "" + code);
+                                Log.e("@@nothingselected", "" + name);
                             }
                         });
 
                     }
-                    setUdapter();
+                    setUAdapter();
 
                 }
 
@@ -224,7 +222,7 @@ getshift();
         });
     }
 
-    void setUdapter() {
+    void setUAdapter() {
         // The adapter wraps listUnitSpinner itself, so later loads only need notifyDataSetChanged
         // after the list is refilled in place. It is bound each time, so a view made anew (back
         // stack) gets it too.
@@ -258,28 +256,28 @@ getshift();
                 listShiftSpinner.add(0,"Select Shift");
                 if (response.body().getStatus() == 1) {
                     for(int i=0;i<getcitymodel.getData().size();i++) {
-                        final String code = getcitymodel.getData().get(i).getName();
-                        listShiftSpinner.add(code);
+                        final String name = getcitymodel.getData().get(i).getName();
+                        listShiftSpinner.add(name);
                         showattendbind.shiftSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
                                 // Position 0 is the "Select Shift" placeholder
-                                int size = position - 1;
+                                int index = position - 1;
                                 // Selecting the placeholder gives -1 and leaves shiftId at its
                                 // previous value, which is empty at first.
-                                if(size != -1) {
-                                    shiftId = response.body().getData().get(size).getID().toString();
-                                    Log.e("@@shift", "" + response.body().getData().get(size).getName());
+                                if(index != -1) {
+                                    shiftId = response.body().getData().get(index).getID().toString();
+                                    Log.e("@@shift", "" + response.body().getData().get(index).getName());
                                 }
                             }
 
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
-                                Log.e("@@shift", "" + code);
+                                Log.e("@@shift", "" + name);
                             }
                         });
                     }
-                    setSdapter();
+                    setSAdapter();
                 }
             }
 
@@ -291,7 +289,7 @@ getshift();
             }
         });
     }
-    void setSdapter() {
+    void setSAdapter() {
         if (spinnerShiftAdapter == null) {
             spinnerShiftAdapter= new ArrayAdapter<String>(getContext(), R.layout.spinner_item, listShiftSpinner);
             spinnerShiftAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -307,7 +305,7 @@ getshift();
         pd.show();
         // Dates are sent as the label text in dd/MM/yyyy form, together with whatever unitId and
         // shiftId were last selected.
-        Call<Showattendmodel> call = Wwso.apis.getattendance(""+unitId, ""+shiftId, "" + (showattendbind.fromdateTv.getText()), ""+showattendbind.todateTv.getText());
+        Call<Showattendmodel> call = Wwso.apis.getattendance(unitId, shiftId, "" + showattendbind.fromdateTv.getText(), "" + showattendbind.todateTv.getText());
         call.enqueue(new Callback<Showattendmodel>() {
             @Override
             public void onResponse(Call<Showattendmodel> call, Response<Showattendmodel> response) {
@@ -320,11 +318,11 @@ getshift();
                     for (int i = 0; i < showattendmodel.getData().size(); i++) {
                         arrayList.addAll(Arrays.asList(showattendmodel.getData().get(i)));
                     }
-                            setAttenddapter();
+                    setAttendAdapter();
 
                 } else {
                     arrayList.clear();
-                    setAttenddapter();
+                    setAttendAdapter();
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
 
                 }
@@ -342,7 +340,7 @@ getshift();
      * The first call creates and attaches the adapter over arrayList. Later calls notify it and
      * scroll to the last row.
      */
-    void setAttenddapter() {
+    void setAttendAdapter() {
         if (adapter == null) {
             adapter= new ShowattendAdapter(getContext(), arrayList);
             showattendbind.attendancelistRv.setAdapter(adapter);

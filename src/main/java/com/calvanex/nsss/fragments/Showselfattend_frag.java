@@ -94,7 +94,6 @@ public class Showselfattend_frag extends Fragment  {
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 getsdate();
-                myCalendar.getTime();
 
             }
 
@@ -108,7 +107,6 @@ public class Showselfattend_frag extends Fragment  {
                 toCalendar.set(Calendar.MONTH, monthOfYear);
                 toCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 getedate();
-                toCalendar.getTime();
 
             }
 
@@ -152,8 +150,8 @@ public class Showselfattend_frag extends Fragment  {
     private void getedate() {
         String myFormat = "dd-MM-yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
-        Date startDate= toCalendar.getTime();
-        String date= sdf.format(startDate);
+        Date endDate= toCalendar.getTime();
+        String date= sdf.format(endDate);
         selfattendbind.todateEt.setText(date);
     }
 
@@ -164,8 +162,8 @@ public class Showselfattend_frag extends Fragment  {
         pd.setCancelable(false);
         pd.show();
         // Both dates are sent exactly as the fields show them, in dd-MM-yyyy form.
-        Call<Showattendmodel> call = Wwso.apis.getselfattendance(UserId, ""+selfattendbind.fromdateEt.getText().toString(),
-                ""+selfattendbind.todateEt.getText().toString());
+        Call<Showattendmodel> call = Wwso.apis.getselfattendance(UserId, selfattendbind.fromdateEt.getText().toString(),
+                selfattendbind.todateEt.getText().toString());
         call.enqueue(new Callback<Showattendmodel>() {
             @Override
             public void onResponse(Call<Showattendmodel> call, Response<Showattendmodel> response) {
@@ -180,10 +178,10 @@ public class Showselfattend_frag extends Fragment  {
                     for (int i = 0; i < showattendmodel.getData().size(); i++) {
                         arrayList.addAll(Arrays.asList(showattendmodel.getData().get(i)));
                     }
-                    setAttenddapter();
+                    setAttendAdapter();
                 } else {
                     arrayList.clear();
-                    setAttenddapter();
+                    setAttendAdapter();
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
                 }
 
@@ -202,7 +200,7 @@ public class Showselfattend_frag extends Fragment  {
      * The first call creates the adapter over arrayList. Later calls only notify it and scroll to
      * the last row.
      */
-    void setAttenddapter(){
+    void setAttendAdapter(){
         if (adapter == null) {
             adapter = new SelfattendAdapter(getContext(), arrayList);
             selfattendbind.attendancelistRv.setAdapter(adapter);
