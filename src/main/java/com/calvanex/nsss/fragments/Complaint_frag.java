@@ -39,7 +39,6 @@ public class Complaint_frag extends BaseFragment {
     String EmpCode = "", requesttype = "",unit="",unitId = "";
     String logintype = "";
     String unitqry = "";
-    Wwso wc = new Wwso();
     /**
      * typeId is 0 while the placeholder is selected.
      */
@@ -101,15 +100,15 @@ public class Complaint_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                final Getcitymodel getcitymodel = response.body();
+                final Getcitymodel typemodel = response.body();
                 // The list is cleared first so a repeated load does not duplicate entries. The
                 // placeholder is added again every time.
                 listTypeSpinner.clear();
                 listTypeSpinner.add(0, "Select Type");
                 if (response.body().getStatus() == 1) {
-                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        final String code = getcitymodel.getData().get(i).getName();
-                        listTypeSpinner.add(code);
+                    for (int i = 0; i < typemodel.getData().size(); i++) {
+                        final String name = typemodel.getData().get(i).getName();
+                        listTypeSpinner.add(name);
                                 // Each pass sets the listener again. The one that stays reads from
                                 // the full response list, so it covers every position.
                                 requestbind.requestSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -127,7 +126,7 @@ public class Complaint_frag extends BaseFragment {
                             }
 
                             public void onNothingSelected(AdapterView<?> parent) {
-                                Log.e("@@", "" + code);
+                                Log.e("@@", "" + name);
 
                             }
                         });
@@ -165,19 +164,19 @@ public class Complaint_frag extends BaseFragment {
      */
     public void getunits(String qrytype,int HeadId) {
         loadProgressBar("","",false);
-        Call<Getcitymodel> call = Wwso.apis.getcity( ""+qrytype,
-                "" + String.valueOf(HeadId));
+        Call<Getcitymodel> call = Wwso.apis.getcity(qrytype,
+                String.valueOf(HeadId));
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                final Getcitymodel getstatesmodel = response.body();
-                if (getstatesmodel.getStatus() == 1) {
+                final Getcitymodel unitsmodel = response.body();
+                if (unitsmodel.getStatus() == 1) {
                     listUnitSpinner.clear();
-                for (int i = 0; i < getstatesmodel.getData().size(); i++) {
-                    final String code = getstatesmodel.getData().get(i).getName();
-                    listUnitSpinner.add(code);
+                for (int i = 0; i < unitsmodel.getData().size(); i++) {
+                    final String name = unitsmodel.getData().get(i).getName();
+                    listUnitSpinner.add(name);
                     requestbind.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> adapterView, View view, int i, long id) {
@@ -188,7 +187,7 @@ public class Complaint_frag extends BaseFragment {
 
                         @Override
                         public void onNothingSelected(AdapterView<?> adapterView) {
-                            Log.e("@@nothingselected", "" + code);
+                            Log.e("@@nothingselected", "" + name);
 
                         }
                     });
@@ -225,7 +224,7 @@ public class Complaint_frag extends BaseFragment {
         loadProgressBar("", "", false);
         Call<Employeemodel> call = Wwso.rapis.insertcomplaint(
                 "InsertComplaint",typeId,
-                requestbind.descEt.getText().toString(), UserId, "" + unitId,UserType);
+                requestbind.descEt.getText().toString(), UserId, unitId,UserType);
         call.enqueue(new Callback<Employeemodel>() {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
