@@ -33,12 +33,12 @@ public class Complaintdetail_frag extends BaseFragment {
     Complaintdetailbind complaintdetailbind;
     Bundle bundle;
     String complaintid;
-    int status = 0, updatestatus = 0;
+    int status = 0;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         complaintdetailbind = DataBindingUtil.inflate(inflater, R.layout.fragment_complaintdetail_frag, container, false);
         // A view made again (back from another screen) gets the adapter this instance kept.
-        complaintdetailbind.statusSp.setAdapter(spinnerTypeAdapter);
+        complaintdetailbind.statusSp.setAdapter(spinnerStatusAdapter);
         // Retrofit delivers callbacks on the main thread after this method returns, so complaintid
         // is already read from the arguments before any status selection can fire.
         getstatus();
@@ -61,8 +61,8 @@ public class Complaintdetail_frag extends BaseFragment {
         return complaintdetailbind.getRoot();
 
     }
-    ArrayAdapter<String> spinnerTypeAdapter;
-    ArrayList<String> listTypeSpinner = new ArrayList<>();
+    ArrayAdapter<String> spinnerStatusAdapter;
+    ArrayList<String> listStatusSpinner = new ArrayList<>();
     /**
      * Loads complaint statuses. Index 0 is the "Select Status" placeholder, so position n maps to
      * data index n - 1.
@@ -75,13 +75,13 @@ public class Complaintdetail_frag extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                final Getcitymodel getcitymodel = response.body();
-                listTypeSpinner.clear();
-                listTypeSpinner.add(0, "Select Status");
+                final Getcitymodel statusmodel = response.body();
+                listStatusSpinner.clear();
+                listStatusSpinner.add(0, "Select Status");
                 if (response.body().getStatus() == 1) {
-                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        final String code = getcitymodel.getData().get(i).getName();
-                        listTypeSpinner.add(code);
+                    for (int i = 0; i < statusmodel.getData().size(); i++) {
+                        final String name = statusmodel.getData().get(i).getName();
+                        listStatusSpinner.add(name);
                         complaintdetailbind.statusSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             public void onItemSelected(AdapterView<?> parent, View view,
                                                        int position, long id) {
@@ -90,14 +90,14 @@ public class Complaintdetail_frag extends BaseFragment {
                                 // For example, position 2 sends the id at data index 1. Every
                                 // selection other than the placeholder and the complaint's current
                                 // status sends its own request.
-                                if (p != -1 && !listTypeSpinner.get(position).equals(bundle.getString("complaintstatus"))) {
+                                if (p != -1 && !listStatusSpinner.get(position).equals(bundle.getString("complaintstatus"))) {
                                     status = response.body().getData().get(p).getID();
                                     updatestatus();
                                 }
                             }
 
                             public void onNothingSelected(AdapterView<?> parent) {
-                                Log.e("@@", "" + code);
+                                Log.e("@@", "" + name);
 
                             }
                         });
@@ -116,16 +116,16 @@ public class Complaintdetail_frag extends BaseFragment {
         });
     }
     /**
-     * The adapter is built once over listTypeSpinner. Later loads must change that same list and
+     * The adapter is built once over listStatusSpinner. Later loads must change that same list and
      * then notify.
      */
     void setCdapter(){
-        if (spinnerTypeAdapter == null) {
-            spinnerTypeAdapter = new ArrayAdapter<String>(getContext(), R.layout.spinner_item, listTypeSpinner);
-            spinnerTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            complaintdetailbind.statusSp.setAdapter(spinnerTypeAdapter);
+        if (spinnerStatusAdapter == null) {
+            spinnerStatusAdapter = new ArrayAdapter<String>(getContext(), R.layout.spinner_item, listStatusSpinner);
+            spinnerStatusAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            complaintdetailbind.statusSp.setAdapter(spinnerStatusAdapter);
         } else {
-            spinnerTypeAdapter.notifyDataSetChanged();
+            spinnerStatusAdapter.notifyDataSetChanged();
         }
     }
     /**
@@ -144,8 +144,8 @@ public class Complaintdetail_frag extends BaseFragment {
                 Complaintmodel complaintmodel = response.body();
                 if (complaintmodel.getStatus() == 1) {
                     Toast.makeText(getContext(), "Status Updated Successfully", Toast.LENGTH_SHORT).show();
-                    Mycomplaints_frag complaint_frag = new Mycomplaints_frag();
-                    replaceFragment2(R.id.showfragement, complaint_frag, false);
+                    Mycomplaints_frag mycomplaints_frag = new Mycomplaints_frag();
+                    replaceFragment2(R.id.showfragement, mycomplaints_frag, false);
                 }
             }
 
