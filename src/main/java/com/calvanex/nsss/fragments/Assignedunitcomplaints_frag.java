@@ -22,7 +22,6 @@ import com.calvanex.nsss.models.Complaintmodel;
 import com.calvanex.nsss.models.Unitmodel;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -44,7 +43,7 @@ public class Assignedunitcomplaints_frag extends BaseFragment {
      * This list is static, so every instance of this fragment shares it. The adapter keeps this
      * same list, so it is cleared and refilled in place rather than replaced.
      */
-    private static ArrayList<Complaintmodel.Datum> complainlis = new ArrayList<>();
+    private static ArrayList<Complaintmodel.Datum> complaintlist = new ArrayList<>();
     AssignedComplaintAdapter adapter;
     String unitId = "0";
     ArrayAdapter<String> spinnerUnitAdapter;
@@ -66,16 +65,16 @@ public class Assignedunitcomplaints_frag extends BaseFragment {
                 // Open sends 0 and closed sends 1. Either choice reloads the list straight away.
                 if (assignbind.openRb.isChecked()) {
                     isclosed = 0;
-                    getcompalints();
+                    getcomplaints();
                 } else if (assignbind.closeRb.isChecked()) {
                     isclosed = 1;
-                    getcompalints();
+                    getcomplaints();
                 }
             }
         });
         // Both requests start together, before the user has picked a unit or a filter.
         getunit();
-        getcompalints();
+        getcomplaints();
         return view;
     }
 
@@ -88,17 +87,16 @@ public class Assignedunitcomplaints_frag extends BaseFragment {
                 @Override
                 public void onResponse(Call<Unitmodel> call, final Response<Unitmodel> response) {
                     dismissProgressBar();
-                    dismissProgressBar();
                     if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                    Unitmodel getcitymodel = response.body();
+                    Unitmodel unitmodel = response.body();
                     if (response.body().getStatus() == 1) {
                         listUnitSpinner.clear();
                         // The placeholder at index 0 shifts every unit down one place. Spinner
                         // position 3 therefore holds data index 2.
                         listUnitSpinner.add(0, "Select Unit");
-                        for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                            String code = getcitymodel.getData().get(i).getName();
-                            listUnitSpinner.add(code);
+                        for (int i = 0; i < unitmodel.getData().size(); i++) {
+                            String name = unitmodel.getData().get(i).getName();
+                            listUnitSpinner.add(name);
                             assignbind.unitSp.
                                     setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                         @Override
@@ -112,13 +110,13 @@ public class Assignedunitcomplaints_frag extends BaseFragment {
                                                 unitId = response.body().getData().get(position).getID().toString();
                                                 Log.e("@@unitnm", "" + unit);
                                                 Log.e("@@unitId", "" + unitId);
-                                                getcompalints();
+                                                getcomplaints();
                                             }
                                         }
 
                                         @Override
                                         public void onNothingSelected(AdapterView<?> parent) {
-                                            Log.e("@@unitId", "" + code);
+                                            Log.e("@@unitId", "" + name);
                                         }
 
                                     });
@@ -156,27 +154,26 @@ public class Assignedunitcomplaints_frag extends BaseFragment {
 
     }
 
-    public void getcompalints() {
+    public void getcomplaints() {
         {
             loadProgressBar("", "", false);
             // unitId is "0" until a unit is picked, so the first request goes out with no unit
             // chosen.
-            Call<Complaintmodel> call = Wwso.rapis.getunitcomplaint("GetUnitComplaint", UserId, "" + unitId,
+            Call<Complaintmodel> call = Wwso.rapis.getunitcomplaint("GetUnitComplaint", UserId, unitId,
                     isclosed);
-            call.enqueue(new Callback<com.calvanex.nsss.models.Complaintmodel>() {
+            call.enqueue(new Callback<Complaintmodel>() {
 
                 @Override
                 public void onResponse(Call<Complaintmodel> call, Response<Complaintmodel> response) {
                     dismissProgressBar();
                     if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                    com.calvanex.nsss.models.Complaintmodel getalldoctormodel = response.body();
+                    Complaintmodel complaintmodel = response.body();
                     // The list is cleared before the status is checked. A status other than 1
                     // leaves it empty, and the view then shows no rows.
-                    complainlis.clear();
-                    if (getalldoctormodel.getStatus() == 1) {
-                        for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
-                            // Wrapping one element in Arrays.asList adds exactly one item per row.
-                            complainlis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                    complaintlist.clear();
+                    if (complaintmodel.getStatus() == 1) {
+                        for (int i = 0; i < complaintmodel.getData().size(); i++) {
+                            complaintlist.add(complaintmodel.getData().get(i));
                         }
                     } else {
                         Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
@@ -194,10 +191,10 @@ public class Assignedunitcomplaints_frag extends BaseFragment {
     }
 
     void setAdapter() {
-        // The adapter is created once around complainlis. Later refreshes notify it and scroll to
+        // The adapter is created once around complaintlist. Later refreshes notify it and scroll to
         // the last item.
         if (adapter == null) {
-            adapter = new AssignedComplaintAdapter(getContext(), complainlis);
+            adapter = new AssignedComplaintAdapter(getContext(), complaintlist);
             assignbind.complaintRv.setAdapter(adapter);
         } else {
             adapter.notifyDataSetChanged();

@@ -24,7 +24,6 @@ import com.calvanex.nsss.models.Complaintmodel;
 import com.calvanex.nsss.models.Getcitymodel;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -39,7 +38,7 @@ public class Mycomplaints_frag extends BaseFragment {
      * Static, so every instance of this fragment shares one list. Each load clears and refills it,
      * and the adapter is handed this same list.
      */
-    private static ArrayList<Complaintmodel.Datum> complainlis = new ArrayList<>();
+    private static ArrayList<Complaintmodel.Datum> complaintlist = new ArrayList<>();
     ComplaintAdapter adapter;
     Mycompbind mycompbind;
     int UserId = 0;
@@ -76,21 +75,21 @@ public class Mycomplaints_frag extends BaseFragment {
         // units with head id 0 instead of the user id.
         if (Wwso.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE).matches("Staff")) {
             unitqry = "UserAssignUnit";
-            getcompalints("GetAllComplaint");
+            getcomplaints("GetAllComplaint");
             getunits(unitqry, UserId);
         } else if (Wwso.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE).matches("Client")) {
             unitqry = "UnitByCompanyClient";
-            getcompalints("GetComplaint");
+            getcomplaints("GetComplaint");
             getunits(unitqry, UserId);
         } else if (Wwso.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE).matches("Employee")) {
             unitqry = "EmpUnits";
-            getcompalints("GetComplaint");
+            getcomplaints("GetComplaint");
             getunits(unitqry, UserId);
             // INVISIBLE hides the cv view but keeps its space in the layout.
             mycompbind.cv.setVisibility(View.INVISIBLE);
         } else {
             unitqry = "Unit";
-            getcompalints("GetAllComplaint");
+            getcomplaints("GetAllComplaint");
             getunits(unitqry, 0);
         }
         mycompbind.filterRg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -101,19 +100,19 @@ public class Mycomplaints_frag extends BaseFragment {
                 if (mycompbind.openRb.isChecked()) {
                     if (unitqry.matches("Unit|UserAssignUnit")) {
                         isclosed = 0;
-                        getcompalints("GetAllComplaint");
+                        getcomplaints("GetAllComplaint");
                     } else {
                         isclosed = 0;
-                        getcompalints("GetComplaint");
+                        getcomplaints("GetComplaint");
                     }
 
                 } else if (mycompbind.closeRb.isChecked()) {
                     if (unitqry.matches("Unit|UserAssignUnit")) {
                         isclosed = 1;
-                        getcompalints("GetAllComplaint");
+                        getcomplaints("GetAllComplaint");
                     } else {
                         isclosed = 1;
-                        getcompalints("GetComplaint");
+                        getcomplaints("GetComplaint");
                     }
 
                 }
@@ -125,36 +124,36 @@ public class Mycomplaints_frag extends BaseFragment {
     public void getunits(String qrytype, int HeadId) {
         loadProgressBar("", "", false);
         Call<Getcitymodel> call = Wwso.apis
-                .getcity("" + qrytype, "" + String.valueOf(HeadId));
+                .getcity(qrytype, String.valueOf(HeadId));
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                Getcitymodel getstatesmodel = response.body();
+                Getcitymodel unitsmodel = response.body();
                 // Units are cleared and refilled only on status 1. Any other status leaves the
                 // previous entries in the spinner.
-                if (getstatesmodel.getStatus() == 1) {
+                if (unitsmodel.getStatus() == 1) {
                     listUnitSpinner.clear();
-                    for (int i = 0; i < getstatesmodel.getData().size(); i++) {
-                        String code = getstatesmodel.getData().get(i).getName();
-                        listUnitSpinner.add(code);
+                    for (int i = 0; i < unitsmodel.getData().size(); i++) {
+                        String name = unitsmodel.getData().get(i).getName();
+                        listUnitSpinner.add(name);
                         // The listener is replaced on each pass, so only the last one stays. The
                         // spinner position indexes the same response data that filled
                         // listUnitSpinner, so both must keep the same order.
                         mycompbind.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                                unitId = String.valueOf((response.body().getData().get(position).getID()));
+                                unitId = String.valueOf(response.body().getData().get(position).getID());
                                 // The spinner also reports its initial selection once the adapter
                                 // is set, so the first unit triggers a load without user action.
                                 // It asks with the same complaint query as the first load.
-                                getcompalints(unitqry.matches("Unit|UserAssignUnit") ? "GetAllComplaint" : "GetComplaint");
+                                getcomplaints(unitqry.matches("Unit|UserAssignUnit") ? "GetAllComplaint" : "GetComplaint");
                             }
 
                             @Override
                             public void onNothingSelected(AdapterView<?> parent) {
-                                Log.e("@@nothingselected", "" + code);
+                                Log.e("@@nothingselected", "" + name);
                             }
                         });
 
@@ -189,28 +188,25 @@ public class Mycomplaints_frag extends BaseFragment {
         }
     }
 
-    public void getcompalints(String qrytype) {
+    public void getcomplaints(String qrytype) {
         final ProgressDialog pd = new ProgressDialog(getContext());
         pd.setMessage("Loading...");
         // The back key can't close the dialog; only the callbacks dismiss it.
         pd.setCancelable(false);
         pd.show();
         Call<Complaintmodel> call = Wwso.rapis
-                .getcomplaint("" + qrytype, UserId, "" + unitId, UserType, isclosed);
+                .getcomplaint(qrytype, UserId, unitId, UserType, isclosed);
         call.enqueue(new Callback<Complaintmodel>() {
             @Override
             public void onResponse(Call<Complaintmodel> call, Response<Complaintmodel> response) {
                 pd.dismiss();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                Complaintmodel getalldoctormodel = response.body();
+                Complaintmodel complaintmodel = response.body();
                 // Cleared before the status check, so a status other than 1 shows an empty list.
-                complainlis.clear();
-                if (getalldoctormodel.getStatus() == 1) {
-                    complainlis.clear();
-                    for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
-                        // asList wraps a single element, so items are appended one at a time in
-                        // response order.
-                        complainlis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                complaintlist.clear();
+                if (complaintmodel.getStatus() == 1) {
+                    for (int i = 0; i < complaintmodel.getData().size(); i++) {
+                        complaintlist.add(complaintmodel.getData().get(i));
                     }
                 } else {
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
@@ -232,7 +228,7 @@ public class Mycomplaints_frag extends BaseFragment {
      */
     void setAdapter() {
 
-        adapter = new ComplaintAdapter(getContext(), complainlis, this);
+        adapter = new ComplaintAdapter(getContext(), complaintlist, this);
         mycompbind.complaintRv.setLayoutManager(new LinearLayoutManager(getContext()));
         mycompbind.complaintRv.setAdapter(adapter);
 
@@ -255,16 +251,16 @@ public class Mycomplaints_frag extends BaseFragment {
             public void onResponse(Call<Complaintmodel> call, Response<Complaintmodel> response) {
                 pd.dismiss();
                 if (response.body() == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                Complaintmodel Complaintmodel = response.body();
-                if (Complaintmodel.getStatus() == 1) {
-                    if (Complaintmodel.getData().size() > 0) {
+                Complaintmodel complaintmodel = response.body();
+                if (complaintmodel.getStatus() == 1) {
+                    if (complaintmodel.getData().size() > 0) {
                         Toast.makeText(getContext(), "Complaint Closed Successfully", Toast.LENGTH_SHORT).show();
                         // After a close, the reload uses the load's query: GetAllComplaint when
                         // unitqry is "Unit" or "UserAssignUnit", otherwise GetComplaint.
                         if (unitqry.matches("Unit|UserAssignUnit")) {
-                            getcompalints("GetAllComplaint");
+                            getcomplaints("GetAllComplaint");
                         } else {
-                            getcompalints("GetComplaint");
+                            getcomplaints("GetComplaint");
                         }
 
                     } else {
@@ -273,7 +269,7 @@ public class Mycomplaints_frag extends BaseFragment {
 
 
                 } else {
-                    Toast.makeText(getContext(), "" + Complaintmodel.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getContext(), "" + complaintmodel.getMessage(), Toast.LENGTH_LONG).show();
                 }
 
             }
