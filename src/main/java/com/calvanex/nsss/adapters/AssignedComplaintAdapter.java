@@ -42,12 +42,12 @@ public class AssignedComplaintAdapter extends RecyclerView.Adapter<AssignedCompl
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        Complaintmodel.Datum employee = arrayList.get(position);
-        holder.type.setText( employee.getComplainttype());
-        holder.date.setText("Date: "+employee.getInsertDate());
-        holder.description.setText(employee.getDescription());
+        Complaintmodel.Datum complaint = arrayList.get(position);
+        holder.type.setText( complaint.getComplainttype());
+        holder.date.setText("Date: "+complaint.getInsertDate());
+        holder.description.setText(complaint.getDescription());
         // Only an IsClosed value of exactly 1 shows the closed marker.
-        if(employee.getIsClosed()==1){
+        if(complaint.getIsClosed()==1){
             holder.closed_iv.setVisibility(View.VISIBLE);
         }else {
             holder.closed_iv.setVisibility(View.GONE);

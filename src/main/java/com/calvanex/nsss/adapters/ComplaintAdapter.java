@@ -47,19 +47,19 @@ public class ComplaintAdapter extends RecyclerView.Adapter<ComplaintAdapter.View
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        Complaintmodel.Datum employee = arrayList.get(position);
-        holder.type.setText( employee.getComplainttype());
-        holder.date.setText("Date: "+employee.getInsertDate());
-        holder.description.setText(employee.getDescription());
+        Complaintmodel.Datum complaint = arrayList.get(position);
+        holder.type.setText( complaint.getComplainttype());
+        holder.date.setText("Date: "+complaint.getInsertDate());
+        holder.description.setText(complaint.getDescription());
         // A null status is shown as "No Action".
-        if(employee.getComplaintStatus()!=null) {
-            holder.status.setText(employee.getComplaintStatus());
+        if(complaint.getComplaintStatus()!=null) {
+            holder.status.setText(complaint.getComplaintStatus());
         }else {
             holder.status.setText("No Action");
         }
         // Both branches set both icons, so a recycled holder never keeps the previous row's icon
         // state.
-        if(employee.getIsClosed()==1){
+        if(complaint.getIsClosed()==1){
             holder.close_iv.setVisibility(View.GONE);
             holder.closed_iv.setVisibility(View.VISIBLE);
         }else {
@@ -72,7 +72,7 @@ public class ComplaintAdapter extends RecyclerView.Adapter<ComplaintAdapter.View
             public void onClick(View v) {
                 // The complaint ID is written to preferences first, then the fragment's Close() is
                 // invoked.
-                Wwso.writeIntPreference(SharedPrefData.PREF_COMPLAINTID,employee.getID());
+                Wwso.writeIntPreference(SharedPrefData.PREF_COMPLAINTID,complaint.getID());
                 frag.Close();
             }
         });
@@ -83,13 +83,13 @@ public class ComplaintAdapter extends RecyclerView.Adapter<ComplaintAdapter.View
                 Bundle bundle=new Bundle();
                 // Each "" + value turns a null field into the text "null". A null status therefore
                 // reaches the detail screen as "null", not "No Action".
-                bundle.putString("complaintid", String.valueOf(employee.getID()));
-                bundle.putString("complainttype",""+employee.getComplainttype());
-                bundle.putString("complaintdate",""+employee.getInsertDate());
-                bundle.putString("desc",""+employee.getDescription());
-                bundle.putString("unitname",""+employee.getUnitName());
-                bundle.putString("complaintby",""+employee.getUserName());
-                bundle.putString("complaintstatus",""+employee.getComplaintStatus());
+                bundle.putString("complaintid", String.valueOf(complaint.getID()));
+                bundle.putString("complainttype",""+complaint.getComplainttype());
+                bundle.putString("complaintdate",""+complaint.getInsertDate());
+                bundle.putString("desc",""+complaint.getDescription());
+                bundle.putString("unitname",""+complaint.getUnitName());
+                bundle.putString("complaintby",""+complaint.getUserName());
+                bundle.putString("complaintstatus",""+complaint.getComplaintStatus());
                 complaintdetail_frag.setArguments(bundle);
                 // The detail fragment replaces whatever is in R.id.showfragement, through the host
                 // fragment.

@@ -38,12 +38,12 @@ public class ContractdetailAdapter extends RecyclerView.Adapter<ContractdetailAd
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        Contractmodel.Datum unitmodel = arrayList.get(position);
+        Contractmodel.Datum service = arrayList.get(position);
         // Serial number is position + 1, so the first row shows "1".
         holder.sno.setText(String.valueOf(position+1));
-        holder.name.setText( unitmodel.getServiceName());
+        holder.name.setText( service.getServiceName());
         // String.valueOf is needed: setText(int) would look the count up as a string resource.
-        holder.nop.setText( String.valueOf(unitmodel.getNos()));
+        holder.nop.setText( String.valueOf(service.getNos()));
 
     }
 

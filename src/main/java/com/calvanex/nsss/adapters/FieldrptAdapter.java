@@ -38,15 +38,15 @@ public class FieldrptAdapter extends RecyclerView.Adapter<FieldrptAdapter.ViewHo
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        Fieldmodel.Datum unitmodel = arrayList.get(position);
+        Fieldmodel.Datum report = arrayList.get(position);
         // 1-based serial number. As text, because setText(int) expects a resource ID.
         holder.sno.setText(String.valueOf(position+1));
-        holder.contactperson.setText( unitmodel.getContactPerson());
-        holder.unitname.setText( unitmodel.getUnitName());
+        holder.contactperson.setText( report.getContactPerson());
+        holder.unitname.setText( report.getUnitName());
         // The creation date is shown exactly as the model returns it; no formatting is applied
         // here.
-        holder.date.setText( unitmodel.getCreatedate());
-        holder.remark.setText( unitmodel.getRemark());
+        holder.date.setText( report.getCreatedate());
+        holder.remark.setText( report.getRemark());
 
     }
 

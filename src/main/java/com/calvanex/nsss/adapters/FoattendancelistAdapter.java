@@ -34,10 +34,10 @@ public class FoattendancelistAdapter extends RecyclerView.Adapter<Foattendanceli
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        Trackmodel.Datum unitmodel = arrayList.get(position);
+        Trackmodel.Datum track = arrayList.get(position);
         holder.sno.setText(String.valueOf(position+1));
-        holder.name.setText(unitmodel.getName());
-        holder.count.setText(unitmodel.getCount());
+        holder.name.setText(track.getName());
+        holder.count.setText(track.getCount());
     }
 
     @Override

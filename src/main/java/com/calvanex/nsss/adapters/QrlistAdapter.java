@@ -42,30 +42,30 @@ public class QrlistAdapter extends RecyclerView.Adapter<QrlistAdapter.ViewHolder
 
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        final Qrmodel.Datum unitmodel=arrayList.get(position);
-        holder.sno.setText(String.valueOf(unitmodel.getSno()));
+        final Qrmodel.Datum scan=arrayList.get(position);
+        holder.sno.setText(String.valueOf(scan.getSno()));
 
-        String logint = Wwso.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE);
-        if (logint.matches("Employee")) {
+        String logintype = Wwso.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE);
+        if (logintype.matches("Employee")) {
 
-            holder.name.setText(unitmodel.getShiftname());
+            holder.name.setText(scan.getShiftname());
         }
         else
         {
-            holder.name.setText(unitmodel.getName());
+            holder.name.setText(scan.getName());
         }
 
-        holder.scantime.setText(unitmodel.getScantime());
-        holder.scanlocation.setText(unitmodel.getMainlocation());
-        holder.remark.setText(unitmodel.getRemark());
-        holder.image.setText(unitmodel.getImage());
+        holder.scantime.setText(scan.getScantime());
+        holder.scanlocation.setText(scan.getMainlocation());
+        holder.remark.setText(scan.getRemark());
+        holder.image.setText(scan.getImage());
 
         holder.image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 Intent i = new Intent(Intent.ACTION_VIEW);
-                i.setData(Uri.parse("http://uploads.example/api/User/upload/" + unitmodel.getImage()));
+                i.setData(Uri.parse("http://uploads.example/api/User/upload/" + scan.getImage()));
                 context.startActivity(i);
             }
         });
@@ -78,20 +78,20 @@ public class QrlistAdapter extends RecyclerView.Adapter<QrlistAdapter.ViewHolder
                 Shownightpatrol_frag myFragment = new Shownightpatrol_frag();
 
                 Bundle bundle = new Bundle();
-                bundle.putString("location", unitmodel.getLocation() + "");
+                bundle.putString("location", scan.getLocation() + "");
                 myFragment.setArguments(bundle);
                 activity.getSupportFragmentManager().beginTransaction().replace(R.id.showfragement, myFragment).addToBackStack(null).commit();
 
             }
         });
 
-        if(unitmodel.getMainlocation()!=null && !TextUtils.isEmpty(unitmodel.getMainlocation()))
+        if(scan.getMainlocation()!=null && !TextUtils.isEmpty(scan.getMainlocation()))
         {
             // both are "lat,lng" texts; an unreadable one shows N.A
             float[] distance = new float[1];
             try {
-                String[] s = unitmodel.getLocation().split(","), m = unitmodel.getMainlocation().split(",");
-                Location.distanceBetween(Double.parseDouble(s[0]), Double.parseDouble(s[1]), Double.parseDouble(m[0]), Double.parseDouble(m[1]), distance);
+                String[] scanned = scan.getLocation().split(","), main = scan.getMainlocation().split(",");
+                Location.distanceBetween(Double.parseDouble(scanned[0]), Double.parseDouble(scanned[1]), Double.parseDouble(main[0]), Double.parseDouble(main[1]), distance);
                 holder.distance.setText(String.valueOf(distance[0]));
             } catch (RuntimeException e) {
                 holder.distance.setText("N.A");

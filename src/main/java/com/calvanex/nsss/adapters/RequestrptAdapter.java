@@ -41,20 +41,20 @@ public class RequestrptAdapter extends RecyclerView.Adapter<RequestrptAdapter.Vi
     public void onBindViewHolder(ViewHolder holder, final int position) {
 
 
-        final Requestmodel.Datum unitmodel = arrayList.get(position);
+        final Requestmodel.Datum request = arrayList.get(position);
         holder.sno.setText(String.valueOf(position + 1));
-        holder.name.setText(unitmodel.getName());
-        holder.requesttype.setText(unitmodel.getRequest_for());
-        holder.dated.setText(unitmodel.getDated());
-        holder.amount.setText(unitmodel.getAmount());
-        holder.photo.setText(unitmodel.getPhoto());
-        holder.remark.setText(unitmodel.getRemark());
+        holder.name.setText(request.getName());
+        holder.requesttype.setText(request.getRequest_for());
+        holder.dated.setText(request.getDated());
+        holder.amount.setText(request.getAmount());
+        holder.photo.setText(request.getPhoto());
+        holder.remark.setText(request.getRemark());
         holder.photo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (unitmodel.getPhoto() != null && !TextUtils.isEmpty(unitmodel.getPhoto())) {
+                if (request.getPhoto() != null && !TextUtils.isEmpty(request.getPhoto())) {
                     Intent httpIntent = new Intent(Intent.ACTION_VIEW);
-                    httpIntent.setData(Uri.parse("" + unitmodel.getPhoto()));
+                    httpIntent.setData(Uri.parse(request.getPhoto()));
                     context.startActivity(httpIntent);
                 }
             }

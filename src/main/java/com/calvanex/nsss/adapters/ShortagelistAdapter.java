@@ -46,12 +46,12 @@ public class ShortagelistAdapter extends RecyclerView.Adapter<ShortagelistAdapte
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // This item is final so both click listeners capture this row's item. Holders are
         // recycled, so the listeners are set again on every bind.
-        final Shortagemodel.Datum unitmodel=arrayList.get(position);
-        holder.unitname.setText(unitmodel.getUnitName());
-        holder.dated.setText(unitmodel.getUpdatedDate());
-        holder.shortage.setText(String.valueOf(unitmodel.getShortage()));
-        holder.filledshortage.setText(String.valueOf(unitmodel.getTotalNOP()));
-        holder.remaining.setText(String.valueOf(unitmodel.getRemainingShortage()));
+        final Shortagemodel.Datum shortage=arrayList.get(position);
+        holder.unitname.setText(shortage.getUnitName());
+        holder.dated.setText(shortage.getUpdatedDate());
+        holder.shortage.setText(String.valueOf(shortage.getShortage()));
+        holder.filledshortage.setText(String.valueOf(shortage.getTotalNOP()));
+        holder.remaining.setText(String.valueOf(shortage.getRemainingShortage()));
         holder.showdetail.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -59,9 +59,9 @@ public class ShortagelistAdapter extends RecyclerView.Adapter<ShortagelistAdapte
                 Bundle bundle=new Bundle();
                 // The key names here must match the names the details fragment reads its arguments
                 // by. "Id" carries the contract shortage id on this screen.
-                bundle.putInt("Id",unitmodel.getContract_Shortage_Id());
-                bundle.putInt("Unitid",unitmodel.getUnitId());
-                bundle.putString("Dated",unitmodel.getUpdatedDate());
+                bundle.putInt("Id",shortage.getContract_Shortage_Id());
+                bundle.putInt("Unitid",shortage.getUnitId());
+                bundle.putString("Dated",shortage.getUpdatedDate());
                 shortagedetails_frag.setArguments(bundle);
                 // The swap goes through shortagelist_frag, so the adapter must be built with a
                 // non-null list fragment.
@@ -75,9 +75,9 @@ public class ShortagelistAdapter extends RecyclerView.Adapter<ShortagelistAdapte
                 Bundle bundle=new Bundle();
                 // Unlike the details screen, "Id" here is the row's own id. The contract shortage
                 // id travels separately under "contractShortageId".
-                bundle.putInt("Id",unitmodel.getId());
-                bundle.putInt("contractShortageId",unitmodel.getContract_Shortage_Id());
-                bundle.putInt("Unitid",unitmodel.getUnitId());
+                bundle.putInt("Id",shortage.getId());
+                bundle.putInt("contractShortageId",shortage.getContract_Shortage_Id());
+                bundle.putInt("Unitid",shortage.getUnitId());
                 fillshortage_frag.setArguments(bundle);
                 shortagelist_frag.replaceFragment2(R.id.showfragement,fillshortage_frag,true);
             }

@@ -37,14 +37,14 @@ public class ShortagelistingAdapter extends RecyclerView.Adapter<Shortagelisting
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        final Shortagelistmodel.Datum unitmodel=arrayList.get(position);
-        holder.service.setText(unitmodel.getServiceName());
-        holder.shift.setText(unitmodel.getShiftname());
-        holder.dated.setText(unitmodel.getDated());
-        holder.shortage.setText(String.valueOf(unitmodel.getShortage()));
+        final Shortagelistmodel.Datum shortage=arrayList.get(position);
+        holder.service.setText(shortage.getServiceName());
+        holder.shift.setText(shortage.getShiftname());
+        holder.dated.setText(shortage.getDated());
+        holder.shortage.setText(String.valueOf(shortage.getShortage()));
         // OT is written only when it is non-zero. A zero OT shows an empty text instead of "0".
-        if (unitmodel.getOT() != 0) {
-            holder.ot.setText(String.valueOf(unitmodel.getOT()));
+        if (shortage.getOT() != 0) {
+            holder.ot.setText(String.valueOf(shortage.getOT()));
         } else {
             holder.ot.setText("");
         }

@@ -37,16 +37,16 @@ public class SuggestionAdapter extends RecyclerView.Adapter<SuggestionAdapter.Vi
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        final Suggestionmodel.Datum employee=arrayList.get(position);
+        final Suggestionmodel.Datum suggestion=arrayList.get(position);
         // The serial number is position plus one, so the first row shows "1".
         holder.sno.setText(String.valueOf(position+1));
-        holder.name.setText(employee.getClientName());
+        holder.name.setText(suggestion.getClientName());
         // The "" prefix converts the date to text. A null date shows as "null".
-        holder.date.setText(""+employee.getInsertDate());
-        holder.suggestion.setText(employee.getSuggestion());
+        holder.date.setText(""+suggestion.getInsertDate());
+        holder.suggestion.setText(suggestion.getSuggestion());
         // Attachment text is set only when present. A null attachment shows an empty text.
-        if (employee.getAttachment()!=null){
-            holder.link.setText(""+employee.getAttachment());
+        if (suggestion.getAttachment()!=null){
+            holder.link.setText(suggestion.getAttachment());
         }else {
             holder.link.setText("");
         }
