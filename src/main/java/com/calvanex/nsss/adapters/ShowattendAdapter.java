@@ -73,7 +73,7 @@ public class ShowattendAdapter extends RecyclerView.Adapter<ShowattendAdapter.Vi
                 AppServices.writeStringPreference(SharedPrefData.PREF_E_MARRIED,""+employee.getMaritalstatus());
                 AppServices.writeStringPreference(SharedPrefData.PREF_E_ADDRESS,""+employee.getAddress());
                 // No new-task flag is set, so context is expected to be an Activity.
-                Intent intent=new Intent(ShowattendAdapter.this.context, Employeedetails_act.class);
+                Intent intent=new Intent(context, Employeedetails_act.class);
                 context.startActivity(intent);
             }
         });

@@ -37,12 +37,12 @@ public class ShowbillAdapter extends RecyclerView.Adapter<ShowbillAdapter.Viewho
     @Override
     public Viewholder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = (View) LayoutInflater.from(parent.getContext()).inflate(R.layout.billslip_item, parent, false);
-        ShowbillAdapter.Viewholder vh = new ShowbillAdapter.Viewholder(view);
+        Viewholder vh = new Viewholder(view);
         return vh;
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ShowbillAdapter.Viewholder holder, int position) {
+    public void onBindViewHolder(@NonNull Viewholder holder, int position) {
         final Showbillmodel.Datum model = dataSet.get(position);
         // A month of 4 and a year of Y give "Month/Year :4/Y".
         holder.monthyear_tv.setText("Month/Year :" +model.getMonth() + "/" + model.getYear());
@@ -57,9 +57,9 @@ public class ShowbillAdapter extends RecyclerView.Adapter<ShowbillAdapter.Viewho
             public void onClick(View v) {
                 // Bid becomes the BID query parameter. For example, Bid 57 gives
                 // "BID=57&ReportType=Invoice_F1".
-                int salary_id = model.getBid();
+                int bid = model.getBid();
                 Intent httpIntent = new Intent(Intent.ACTION_VIEW);
-                httpIntent.setData(Uri.parse("http://reports.example/Print_Report.aspx?BID=" + salary_id + "&ReportType=Invoice_F1"));
+                httpIntent.setData(Uri.parse("http://reports.example/Print_Report.aspx?BID=" + bid + "&ReportType=Invoice_F1"));
                 // If no installed app can view the URL, startActivity throws
                 // ActivityNotFoundException.
                 context.startActivity(httpIntent);
