@@ -110,12 +110,12 @@ public class AllunitempAdapter extends RecyclerView.Adapter<AllunitempAdapter.Vi
 
         public ViewHolder(View itemView) {
             super(itemView);
-            name=(TextView)itemView.findViewById(R.id.empname_tv);
-            beltno=(TextView)itemView.findViewById(R.id.beltno);
-            sno=(TextView)itemView.findViewById(R.id.sno_tv);
-            photo=(CircleImageView)itemView.findViewById(R.id.emp_iv);
-            aadharno=(TextView)itemView.findViewById(R.id.aadharno_tv);
-            view=(TextView)itemView.findViewById(R.id.view_tv);
+            name=itemView.findViewById(R.id.empname_tv);
+            beltno=itemView.findViewById(R.id.beltno);
+            sno=itemView.findViewById(R.id.sno_tv);
+            photo=itemView.findViewById(R.id.emp_iv);
+            aadharno=itemView.findViewById(R.id.aadharno_tv);
+            view=itemView.findViewById(R.id.view_tv);
         }
     }
 

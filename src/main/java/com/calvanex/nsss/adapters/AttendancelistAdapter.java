@@ -110,10 +110,10 @@ public class AttendancelistAdapter extends RecyclerView.Adapter<AttendancelistAd
 
         public ViewHolder(View itemView) {
             super(itemView);
-            name=(TextView)itemView.findViewById(R.id.aname_tv);
-            designation=(TextView)itemView.findViewById(R.id.adesignation_tv);
-            attend_cb=(CheckBox)itemView.findViewById(R.id.attendance_cb);
-            img=(CircleImageView)itemView.findViewById(R.id.aimg);
+            name=itemView.findViewById(R.id.aname_tv);
+            designation=itemView.findViewById(R.id.adesignation_tv);
+            attend_cb=itemView.findViewById(R.id.attendance_cb);
+            img=itemView.findViewById(R.id.aimg);
         }
     }
 }

@@ -64,9 +64,9 @@ public class ContractdetailAdapter extends RecyclerView.Adapter<ContractdetailAd
 
         public ViewHolder(View itemView) {
             super(itemView);
-            sno=(TextView)itemView.findViewById(R.id.sno_tv);
-            name=(TextView)itemView.findViewById(R.id.servicename_tv);
-            nop=(TextView)itemView.findViewById(R.id.nop_tv);
+            sno=itemView.findViewById(R.id.sno_tv);
+            name=itemView.findViewById(R.id.servicename_tv);
+            nop=itemView.findViewById(R.id.nop_tv);
 
         }
     }

@@ -67,11 +67,11 @@ public class FieldrptAdapter extends RecyclerView.Adapter<FieldrptAdapter.ViewHo
 
         public ViewHolder(View itemView) {
             super(itemView);
-            sno=(TextView)itemView.findViewById(R.id.sno_tv);
-            unitname=(TextView)itemView.findViewById(R.id.unitnm_tv);
-            date=(TextView)itemView.findViewById(R.id.date_tv);
-            contactperson=(TextView)itemView.findViewById(R.id.contactperson_tv);
-            remark=(TextView)itemView.findViewById(R.id.remark_tv);
+            sno=itemView.findViewById(R.id.sno_tv);
+            unitname=itemView.findViewById(R.id.unitnm_tv);
+            date=itemView.findViewById(R.id.date_tv);
+            contactperson=itemView.findViewById(R.id.contactperson_tv);
+            remark=itemView.findViewById(R.id.remark_tv);
 
         }
     }

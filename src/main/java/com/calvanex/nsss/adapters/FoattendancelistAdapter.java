@@ -54,9 +54,9 @@ public class FoattendancelistAdapter extends RecyclerView.Adapter<Foattendanceli
 
         public ViewHolder(View itemView) {
             super(itemView);
-            sno=(TextView)itemView.findViewById(R.id.sno_tv);
-            name=(TextView)itemView.findViewById(R.id.name_tv);
-            count=(TextView)itemView.findViewById(R.id.count_tv);
+            sno=itemView.findViewById(R.id.sno_tv);
+            name=itemView.findViewById(R.id.name_tv);
+            count=itemView.findViewById(R.id.count_tv);
         }
     }
 }

@@ -124,13 +124,13 @@ public class ItemlistAdapter extends RecyclerView.Adapter<ItemlistAdapter.Viewho
 
         public Viewholder(View itemView) {
             super(itemView);
-            item=(TextView)itemView.findViewById(R.id.itemname_tv);
-            rate=(TextView)itemView.findViewById(R.id.rate_tv);
-            quantity=(EditText) itemView.findViewById(R.id.quantity_et);
-            plus=(ImageView)itemView.findViewById(R.id.plus_iv);
-            minus=(ImageView)itemView.findViewById(R.id.minus_iv);
+            item=itemView.findViewById(R.id.itemname_tv);
+            rate=itemView.findViewById(R.id.rate_tv);
+            quantity=itemView.findViewById(R.id.quantity_et);
+            plus=itemView.findViewById(R.id.plus_iv);
+            minus=itemView.findViewById(R.id.minus_iv);
 
-            total=(TextView)itemView.findViewById(R.id.totalamt_tv);
+            total=itemView.findViewById(R.id.totalamt_tv);
         }
     }
 

@@ -71,7 +71,7 @@ public class MusterrollAdapter extends RecyclerView.Adapter<MusterrollAdapter.Vi
         Button view_bt;
         public Viewholder(View itemView) {
             super(itemView);
-            view_bt=(Button)itemView.findViewById(R.id.view_bt);
+            view_bt=itemView.findViewById(R.id.view_bt);
         }
     }
 

@@ -65,9 +65,9 @@ public class MusterrolldetailAdapter extends RecyclerView.Adapter<Musterrolldeta
        TextView clientnm,unitnm,sno;
         public Viewholder(View itemView) {
             super(itemView);
-            clientnm=(TextView)itemView.findViewById(R.id.clientname_tv);
-            unitnm=(TextView)itemView.findViewById(R.id.unitname_tv);
-            sno=(TextView)itemView.findViewById(R.id.sno_tv);
+            clientnm=itemView.findViewById(R.id.clientname_tv);
+            unitnm=itemView.findViewById(R.id.unitname_tv);
+            sno=itemView.findViewById(R.id.sno_tv);
 
         }
     }

@@ -67,10 +67,10 @@ public class OutstandingAdapter extends RecyclerView.Adapter<OutstandingAdapter.
 
         public Viewholder(View itemView) {
             super(itemView);
-            sno_tv=(TextView)itemView.findViewById(R.id.sno_tv);
-            billno_tv=(TextView)itemView.findViewById(R.id.billno_tv);
-            billamt_tv=(TextView)itemView.findViewById(R.id.billamt_tv);
-            balance_tv=(TextView)itemView.findViewById(R.id.balance_tv);
+            sno_tv=itemView.findViewById(R.id.sno_tv);
+            billno_tv=itemView.findViewById(R.id.billno_tv);
+            billamt_tv=itemView.findViewById(R.id.billamt_tv);
+            balance_tv=itemView.findViewById(R.id.balance_tv);
         }
     }
 }

@@ -66,8 +66,8 @@ public class RecruitAdapter extends RecyclerView.Adapter<RecruitAdapter.ViewHold
 
         public ViewHolder(View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.empname_tv);
-            sno = (TextView) itemView.findViewById(R.id.sno_tv);
+            name = itemView.findViewById(R.id.empname_tv);
+            sno = itemView.findViewById(R.id.sno_tv);
         }
     }
 }

@@ -76,13 +76,13 @@ public class RequestrptAdapter extends RecyclerView.Adapter<RequestrptAdapter.Vi
 
         public ViewHolder(View itemView) {
             super(itemView);
-            sno = (TextView) itemView.findViewById(R.id.sno_tv);
-            name = (TextView) itemView.findViewById(R.id.name_tv);
-            requesttype = (TextView) itemView.findViewById(R.id.requesttype_tv);
-            dated = (TextView) itemView.findViewById(R.id.dated_tv);
-            amount = (TextView) itemView.findViewById(R.id.amount_tv);
-            photo = (TextView) itemView.findViewById(R.id.photo_tv);
-            remark = (TextView) itemView.findViewById(R.id.remark_tv);
+            sno = itemView.findViewById(R.id.sno_tv);
+            name = itemView.findViewById(R.id.name_tv);
+            requesttype = itemView.findViewById(R.id.requesttype_tv);
+            dated = itemView.findViewById(R.id.dated_tv);
+            amount = itemView.findViewById(R.id.amount_tv);
+            photo = itemView.findViewById(R.id.photo_tv);
+            remark = itemView.findViewById(R.id.remark_tv);
         }
     }
 }

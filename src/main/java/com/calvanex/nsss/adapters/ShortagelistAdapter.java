@@ -37,7 +37,7 @@ public class ShortagelistAdapter extends RecyclerView.Adapter<ShortagelistAdapte
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = (View) LayoutInflater.from(parent.getContext()).inflate(R.layout.shortagerv_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.shortagerv_item, parent, false);
         ViewHolder vh = new ViewHolder(view);
         return vh;
     }

@@ -30,7 +30,7 @@ public class ShortagelistingAdapter extends RecyclerView.Adapter<Shortagelisting
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = (View) LayoutInflater.from(parent.getContext()).inflate(R.layout.shortagelisting_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.shortagelisting_item, parent, false);
         ViewHolder vh = new ViewHolder(view);
         return vh;
     }

@@ -36,7 +36,7 @@ public class ShowbillAdapter extends RecyclerView.Adapter<ShowbillAdapter.Viewho
     @NonNull
     @Override
     public Viewholder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = (View) LayoutInflater.from(parent.getContext()).inflate(R.layout.billslip_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.billslip_item, parent, false);
         Viewholder vh = new Viewholder(view);
         return vh;
     }

@@ -40,7 +40,7 @@ public class StocklistAdapter extends RecyclerView.Adapter<StocklistAdapter.View
     @NonNull
     @Override
     public Viewholder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = (View) LayoutInflater.from(parent.getContext()).inflate(R.layout.stocklistrv_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.stocklistrv_item, parent, false);
         Viewholder vh = new Viewholder(view);
         return vh;
     }

@@ -30,7 +30,7 @@ public class SuggestionAdapter extends RecyclerView.Adapter<SuggestionAdapter.Vi
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = (View) LayoutInflater.from(parent.getContext()).inflate(R.layout.suggestion_rvitem, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.suggestion_rvitem, parent, false);
         ViewHolder vh = new ViewHolder(view);
         return vh;
     }

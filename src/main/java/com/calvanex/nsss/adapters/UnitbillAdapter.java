@@ -34,7 +34,7 @@ public class UnitbillAdapter extends RecyclerView.Adapter<UnitbillAdapter.Viewho
     @NonNull
     @Override
     public Viewholder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = (View) LayoutInflater.from(parent.getContext()).inflate(R.layout.unitbill_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.unitbill_item, parent, false);
         Viewholder vh = new Viewholder(view);
         return vh;
     }

@@ -30,7 +30,7 @@ public class UnitbillbalanceAdapter extends RecyclerView.Adapter<Unitbillbalance
     @NonNull
     @Override
     public Viewholder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = (View) LayoutInflater.from(parent.getContext()).inflate(R.layout.unitbillbalance_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.unitbillbalance_item, parent, false);
         Viewholder vh = new Viewholder(view);
         return vh;
     }

@@ -51,8 +51,8 @@ public class UnitlistAdapter extends RecyclerView.Adapter<UnitlistAdapter.ViewHo
 
         public ViewHolder(View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.unitname_tv);
-            sno = (TextView) itemView.findViewById(R.id.sno_tv);
+            name = itemView.findViewById(R.id.unitname_tv);
+            sno = itemView.findViewById(R.id.sno_tv);
         }
     }
 }
