@@ -44,8 +44,7 @@ public class AllunitempAdapter extends RecyclerView.Adapter<AllunitempAdapter.Vi
 
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.unitemprv_item, parent, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -36,8 +36,7 @@ public class AssignedComplaintAdapter extends RecyclerView.Adapter<AssignedCompl
 
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.assignedcomplaint_rvitem, parent, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -41,8 +41,7 @@ public class AttendancelistAdapter extends RecyclerView.Adapter<AttendancelistAd
 
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.attendance_rvitem, parent, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -41,8 +41,7 @@ public class ComplaintAdapter extends RecyclerView.Adapter<ComplaintAdapter.View
 
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.complaint_rvitem, parent, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     @Override

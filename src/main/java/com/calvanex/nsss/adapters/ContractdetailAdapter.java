@@ -32,8 +32,7 @@ public class ContractdetailAdapter extends RecyclerView.Adapter<ContractdetailAd
 
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.contractdetailrv_item, parent, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -32,8 +32,7 @@ public class FieldrptAdapter extends RecyclerView.Adapter<FieldrptAdapter.ViewHo
 
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.fieldrptrv_item, parent, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -28,8 +28,7 @@ public class FoattendancelistAdapter extends RecyclerView.Adapter<Foattendanceli
 
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.foattendancerv_item, parent, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     @Override

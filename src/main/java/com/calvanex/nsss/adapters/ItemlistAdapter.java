@@ -45,8 +45,7 @@ public class ItemlistAdapter extends RecyclerView.Adapter<ItemlistAdapter.Viewho
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.uniformitem, parent, false);
 
-        Viewholder vh = new Viewholder(view);
-        return vh;
+        return new Viewholder(view);
     }
 
 

@@ -33,8 +33,7 @@ public class MusterrollAdapter extends RecyclerView.Adapter<MusterrollAdapter.Vi
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.musterroll_rvitem, parent, false);
 
-        Viewholder vh = new Viewholder(view);
-        return vh;
+        return new Viewholder(view);
     }
 
 

@@ -30,8 +30,7 @@ public class MusterrolldetailAdapter extends RecyclerView.Adapter<Musterrolldeta
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.musterdetailrv_item, parent, false);
 
-        Viewholder vh = new Viewholder(view);
-        return vh;
+        return new Viewholder(view);
 
 
     }

@@ -29,8 +29,7 @@ public class OutstandingAdapter extends RecyclerView.Adapter<OutstandingAdapter.
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.outstandingrv_item, parent, false);
 
-        Viewholder vh = new Viewholder(view);
-        return vh;
+        return new Viewholder(view);
 
 
     }

@@ -35,8 +35,7 @@ public class QrlistAdapter extends RecyclerView.Adapter<QrlistAdapter.ViewHolder
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.qrrv_item, parent, false);
 
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
 
     }
 

@@ -26,8 +26,7 @@ public class RelieverselAdapter extends RecyclerView.Adapter<RelieverselAdapter.
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.attendance_rvitem, parent, false);
 
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
 
     }
 

@@ -31,8 +31,7 @@ public class RequestrptAdapter extends RecyclerView.Adapter<RequestrptAdapter.Vi
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.requestrptrv_item, parent, false);
 
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
 
 
     }

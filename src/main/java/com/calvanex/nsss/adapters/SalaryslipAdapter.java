@@ -38,8 +38,7 @@ public class SalaryslipAdapter extends RecyclerView.Adapter<SalaryslipAdapter.Vi
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.salaryslip_item, parent, false);
 
-        Viewholder vh = new Viewholder(view);
-        return vh;
+        return new Viewholder(view);
 
 
     }

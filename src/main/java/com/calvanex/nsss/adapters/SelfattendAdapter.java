@@ -26,8 +26,7 @@ public class SelfattendAdapter extends RecyclerView.Adapter<SelfattendAdapter.Vi
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.selfattendancelist_rvitem, parent, false);
 
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
 
     }
 

@@ -31,8 +31,7 @@ public class UnitbillbalanceAdapter extends RecyclerView.Adapter<Unitbillbalance
     @Override
     public Viewholder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.unitbillbalance_item, parent, false);
-        Viewholder vh = new Viewholder(view);
-        return vh;
+        return new Viewholder(view);
     }
 
     @Override

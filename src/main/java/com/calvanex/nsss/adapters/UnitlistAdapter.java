@@ -27,8 +27,7 @@ public class UnitlistAdapter extends RecyclerView.Adapter<UnitlistAdapter.ViewHo
     public ViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.unitrv_item, parent, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     @Override
