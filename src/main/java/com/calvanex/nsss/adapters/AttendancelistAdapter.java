@@ -41,8 +41,7 @@ public class AttendancelistAdapter extends RecyclerView.Adapter<AttendancelistAd
 
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.attendance_rvitem, parent, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -110,10 +109,10 @@ public class AttendancelistAdapter extends RecyclerView.Adapter<AttendancelistAd
 
         public ViewHolder(View itemView) {
             super(itemView);
-            name=(TextView)itemView.findViewById(R.id.aname_tv);
-            designation=(TextView)itemView.findViewById(R.id.adesignation_tv);
-            attend_cb=(CheckBox)itemView.findViewById(R.id.attendance_cb);
-            img=(CircleImageView)itemView.findViewById(R.id.aimg);
+            name=itemView.findViewById(R.id.aname_tv);
+            designation=itemView.findViewById(R.id.adesignation_tv);
+            attend_cb=itemView.findViewById(R.id.attendance_cb);
+            img=itemView.findViewById(R.id.aimg);
         }
     }
 }

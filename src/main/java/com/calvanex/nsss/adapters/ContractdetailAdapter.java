@@ -32,18 +32,17 @@ public class ContractdetailAdapter extends RecyclerView.Adapter<ContractdetailAd
 
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.contractdetailrv_item, parent, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        Contractmodel.Datum unitmodel = arrayList.get(position);
+        Contractmodel.Datum service = arrayList.get(position);
         // Serial number is position + 1, so the first row shows "1".
         holder.sno.setText(String.valueOf(position+1));
-        holder.name.setText( unitmodel.getServiceName());
+        holder.name.setText( service.getServiceName());
         // String.valueOf is needed: setText(int) would look the count up as a string resource.
-        holder.nop.setText( String.valueOf(unitmodel.getNos()));
+        holder.nop.setText( String.valueOf(service.getNos()));
 
     }
 
@@ -64,9 +63,9 @@ public class ContractdetailAdapter extends RecyclerView.Adapter<ContractdetailAd
 
         public ViewHolder(View itemView) {
             super(itemView);
-            sno=(TextView)itemView.findViewById(R.id.sno_tv);
-            name=(TextView)itemView.findViewById(R.id.servicename_tv);
-            nop=(TextView)itemView.findViewById(R.id.nop_tv);
+            sno=itemView.findViewById(R.id.sno_tv);
+            name=itemView.findViewById(R.id.servicename_tv);
+            nop=itemView.findViewById(R.id.nop_tv);
 
         }
     }

@@ -32,21 +32,20 @@ public class FieldrptAdapter extends RecyclerView.Adapter<FieldrptAdapter.ViewHo
 
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.fieldrptrv_item, parent, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        Fieldmodel.Datum unitmodel = arrayList.get(position);
+        Fieldmodel.Datum report = arrayList.get(position);
         // 1-based serial number. As text, because setText(int) expects a resource ID.
         holder.sno.setText(String.valueOf(position+1));
-        holder.contactperson.setText( unitmodel.getContactPerson());
-        holder.unitname.setText( unitmodel.getUnitName());
+        holder.contactperson.setText( report.getContactPerson());
+        holder.unitname.setText( report.getUnitName());
         // The creation date is shown exactly as the model returns it; no formatting is applied
         // here.
-        holder.date.setText( unitmodel.getCreatedate());
-        holder.remark.setText( unitmodel.getRemark());
+        holder.date.setText( report.getCreatedate());
+        holder.remark.setText( report.getRemark());
 
     }
 
@@ -67,11 +66,11 @@ public class FieldrptAdapter extends RecyclerView.Adapter<FieldrptAdapter.ViewHo
 
         public ViewHolder(View itemView) {
             super(itemView);
-            sno=(TextView)itemView.findViewById(R.id.sno_tv);
-            unitname=(TextView)itemView.findViewById(R.id.unitnm_tv);
-            date=(TextView)itemView.findViewById(R.id.date_tv);
-            contactperson=(TextView)itemView.findViewById(R.id.contactperson_tv);
-            remark=(TextView)itemView.findViewById(R.id.remark_tv);
+            sno=itemView.findViewById(R.id.sno_tv);
+            unitname=itemView.findViewById(R.id.unitnm_tv);
+            date=itemView.findViewById(R.id.date_tv);
+            contactperson=itemView.findViewById(R.id.contactperson_tv);
+            remark=itemView.findViewById(R.id.remark_tv);
 
         }
     }

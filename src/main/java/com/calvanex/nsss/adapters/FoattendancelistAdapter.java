@@ -28,16 +28,15 @@ public class FoattendancelistAdapter extends RecyclerView.Adapter<Foattendanceli
 
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.foattendancerv_item, parent, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        Trackmodel.Datum unitmodel = arrayList.get(position);
+        Trackmodel.Datum track = arrayList.get(position);
         holder.sno.setText(String.valueOf(position+1));
-        holder.name.setText(unitmodel.getName());
-        holder.count.setText(unitmodel.getCount());
+        holder.name.setText(track.getName());
+        holder.count.setText(track.getCount());
     }
 
     @Override
@@ -54,9 +53,9 @@ public class FoattendancelistAdapter extends RecyclerView.Adapter<Foattendanceli
 
         public ViewHolder(View itemView) {
             super(itemView);
-            sno=(TextView)itemView.findViewById(R.id.sno_tv);
-            name=(TextView)itemView.findViewById(R.id.name_tv);
-            count=(TextView)itemView.findViewById(R.id.count_tv);
+            sno=itemView.findViewById(R.id.sno_tv);
+            name=itemView.findViewById(R.id.name_tv);
+            count=itemView.findViewById(R.id.count_tv);
         }
     }
 }

@@ -33,8 +33,7 @@ public class MusterrollAdapter extends RecyclerView.Adapter<MusterrollAdapter.Vi
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.musterroll_rvitem, parent, false);
 
-        Viewholder vh = new Viewholder(view);
-        return vh;
+        return new Viewholder(view);
     }
 
 
@@ -71,7 +70,7 @@ public class MusterrollAdapter extends RecyclerView.Adapter<MusterrollAdapter.Vi
         Button view_bt;
         public Viewholder(View itemView) {
             super(itemView);
-            view_bt=(Button)itemView.findViewById(R.id.view_bt);
+            view_bt=itemView.findViewById(R.id.view_bt);
         }
     }
 

@@ -29,8 +29,7 @@ public class OutstandingAdapter extends RecyclerView.Adapter<OutstandingAdapter.
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.outstandingrv_item, parent, false);
 
-        Viewholder vh = new Viewholder(view);
-        return vh;
+        return new Viewholder(view);
 
 
     }
@@ -67,10 +66,10 @@ public class OutstandingAdapter extends RecyclerView.Adapter<OutstandingAdapter.
 
         public Viewholder(View itemView) {
             super(itemView);
-            sno_tv=(TextView)itemView.findViewById(R.id.sno_tv);
-            billno_tv=(TextView)itemView.findViewById(R.id.billno_tv);
-            billamt_tv=(TextView)itemView.findViewById(R.id.billamt_tv);
-            balance_tv=(TextView)itemView.findViewById(R.id.balance_tv);
+            sno_tv=itemView.findViewById(R.id.sno_tv);
+            billno_tv=itemView.findViewById(R.id.billno_tv);
+            billamt_tv=itemView.findViewById(R.id.billamt_tv);
+            balance_tv=itemView.findViewById(R.id.balance_tv);
         }
     }
 }

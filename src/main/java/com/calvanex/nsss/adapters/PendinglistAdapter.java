@@ -33,8 +33,7 @@ public class PendinglistAdapter extends RecyclerView.Adapter<PendinglistAdapter.
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.turnoutrv_item, parent, false);
 
-        Viewholder vh = new Viewholder(view);
-        return vh;
+        return new Viewholder(view);
 
 
     }
@@ -68,8 +67,8 @@ public class PendinglistAdapter extends RecyclerView.Adapter<PendinglistAdapter.
 
         public Viewholder(View itemView) {
             super(itemView);
-            name=(TextView) itemView.findViewById(R.id.name_tv);
-            unit=(TextView) itemView.findViewById(R.id.unitname_tv);
+            name=itemView.findViewById(R.id.name_tv);
+            unit=itemView.findViewById(R.id.unitname_tv);
 
         }
     }

@@ -32,8 +32,7 @@ public class RecruitAdapter extends RecyclerView.Adapter<RecruitAdapter.ViewHold
     public ViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.recruitrv_item, parent, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -66,8 +65,8 @@ public class RecruitAdapter extends RecyclerView.Adapter<RecruitAdapter.ViewHold
 
         public ViewHolder(View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.empname_tv);
-            sno = (TextView) itemView.findViewById(R.id.sno_tv);
+            name = itemView.findViewById(R.id.empname_tv);
+            sno = itemView.findViewById(R.id.sno_tv);
         }
     }
 }

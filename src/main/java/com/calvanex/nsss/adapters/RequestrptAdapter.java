@@ -31,8 +31,7 @@ public class RequestrptAdapter extends RecyclerView.Adapter<RequestrptAdapter.Vi
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.requestrptrv_item, parent, false);
 
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
 
 
     }
@@ -41,20 +40,20 @@ public class RequestrptAdapter extends RecyclerView.Adapter<RequestrptAdapter.Vi
     public void onBindViewHolder(ViewHolder holder, final int position) {
 
 
-        final Requestmodel.Datum unitmodel = arrayList.get(position);
+        final Requestmodel.Datum request = arrayList.get(position);
         holder.sno.setText(String.valueOf(position + 1));
-        holder.name.setText(unitmodel.getName());
-        holder.requesttype.setText(unitmodel.getRequest_for());
-        holder.dated.setText(unitmodel.getDated());
-        holder.amount.setText(unitmodel.getAmount());
-        holder.photo.setText(unitmodel.getPhoto());
-        holder.remark.setText(unitmodel.getRemark());
+        holder.name.setText(request.getName());
+        holder.requesttype.setText(request.getRequest_for());
+        holder.dated.setText(request.getDated());
+        holder.amount.setText(request.getAmount());
+        holder.photo.setText(request.getPhoto());
+        holder.remark.setText(request.getRemark());
         holder.photo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (unitmodel.getPhoto() != null && !TextUtils.isEmpty(unitmodel.getPhoto())) {
+                if (request.getPhoto() != null && !TextUtils.isEmpty(request.getPhoto())) {
                     Intent httpIntent = new Intent(Intent.ACTION_VIEW);
-                    httpIntent.setData(Uri.parse("" + unitmodel.getPhoto()));
+                    httpIntent.setData(Uri.parse(request.getPhoto()));
                     context.startActivity(httpIntent);
                 }
             }
@@ -76,13 +75,13 @@ public class RequestrptAdapter extends RecyclerView.Adapter<RequestrptAdapter.Vi
 
         public ViewHolder(View itemView) {
             super(itemView);
-            sno = (TextView) itemView.findViewById(R.id.sno_tv);
-            name = (TextView) itemView.findViewById(R.id.name_tv);
-            requesttype = (TextView) itemView.findViewById(R.id.requesttype_tv);
-            dated = (TextView) itemView.findViewById(R.id.dated_tv);
-            amount = (TextView) itemView.findViewById(R.id.amount_tv);
-            photo = (TextView) itemView.findViewById(R.id.photo_tv);
-            remark = (TextView) itemView.findViewById(R.id.remark_tv);
+            sno = itemView.findViewById(R.id.sno_tv);
+            name = itemView.findViewById(R.id.name_tv);
+            requesttype = itemView.findViewById(R.id.requesttype_tv);
+            dated = itemView.findViewById(R.id.dated_tv);
+            amount = itemView.findViewById(R.id.amount_tv);
+            photo = itemView.findViewById(R.id.photo_tv);
+            remark = itemView.findViewById(R.id.remark_tv);
         }
     }
 }

@@ -38,8 +38,7 @@ public class SalaryslipAdapter extends RecyclerView.Adapter<SalaryslipAdapter.Vi
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.salaryslip_item, parent, false);
 
-        Viewholder vh = new Viewholder(view);
-        return vh;
+        return new Viewholder(view);
 
 
     }
@@ -57,7 +56,6 @@ public class SalaryslipAdapter extends RecyclerView.Adapter<SalaryslipAdapter.Vi
           public void onClick(View v) {
               int salary_id=model.getWcsSalaryID();
               String monthyear=model.getMonthYear();
-              new Wwso();
               Wwso.writeIntPreference(SharedPrefData.PREF_SALARY_ID,salary_id);
               Wwso.writeStringPreference(SharedPrefData.PREF_TIME,monthyear);
               Log.e("@@sid",String.valueOf(salary_id));
@@ -87,8 +85,8 @@ public class SalaryslipAdapter extends RecyclerView.Adapter<SalaryslipAdapter.Vi
 
         public Viewholder(View itemView) {
             super(itemView);
-            monthyear_tv=(TextView)itemView.findViewById(R.id.monthyear_tv);
-            netpay_tv=(TextView)itemView.findViewById(R.id.netpay_tv);
+            monthyear_tv=itemView.findViewById(R.id.monthyear_tv);
+            netpay_tv=itemView.findViewById(R.id.netpay_tv);
         }
     }
 }

@@ -38,9 +38,8 @@ public class ShowattendAdapter extends RecyclerView.Adapter<ShowattendAdapter.Vi
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = (View) LayoutInflater.from(parent.getContext()).inflate(R.layout.attendancelist_rvitem, parent, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.attendancelist_rvitem, parent, false);
+        return new ViewHolder(view);
     }
 
     @Override
@@ -73,7 +72,7 @@ public class ShowattendAdapter extends RecyclerView.Adapter<ShowattendAdapter.Vi
                 AppServices.writeStringPreference(SharedPrefData.PREF_E_MARRIED,""+employee.getMaritalstatus());
                 AppServices.writeStringPreference(SharedPrefData.PREF_E_ADDRESS,""+employee.getAddress());
                 // No new-task flag is set, so context is expected to be an Activity.
-                Intent intent=new Intent(ShowattendAdapter.this.context, Employeedetails_act.class);
+                Intent intent=new Intent(context, Employeedetails_act.class);
                 context.startActivity(intent);
             }
         });

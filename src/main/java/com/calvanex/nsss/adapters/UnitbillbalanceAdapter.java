@@ -30,9 +30,8 @@ public class UnitbillbalanceAdapter extends RecyclerView.Adapter<Unitbillbalance
     @NonNull
     @Override
     public Viewholder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = (View) LayoutInflater.from(parent.getContext()).inflate(R.layout.unitbillbalance_item, parent, false);
-        Viewholder vh = new Viewholder(view);
-        return vh;
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.unitbillbalance_item, parent, false);
+        return new Viewholder(view);
     }
 
     @Override

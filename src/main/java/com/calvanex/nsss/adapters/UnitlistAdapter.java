@@ -27,8 +27,7 @@ public class UnitlistAdapter extends RecyclerView.Adapter<UnitlistAdapter.ViewHo
     public ViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.unitrv_item, parent, false);
-        ViewHolder vh = new ViewHolder(view);
-        return vh;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -51,8 +50,8 @@ public class UnitlistAdapter extends RecyclerView.Adapter<UnitlistAdapter.ViewHo
 
         public ViewHolder(View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.unitname_tv);
-            sno = (TextView) itemView.findViewById(R.id.sno_tv);
+            name = itemView.findViewById(R.id.unitname_tv);
+            sno = itemView.findViewById(R.id.sno_tv);
         }
     }
 }
