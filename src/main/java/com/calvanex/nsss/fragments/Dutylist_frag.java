@@ -44,7 +44,6 @@ public class Dutylist_frag extends Fragment {
     private static ArrayList<Turnoutmodel.Datum> turnoutlis=new ArrayList<>();
     PendinglistAdapter adapter;
     int UserId=0;
-    Wwso wc=new Wwso();
     String name="";
     String code="";
 
@@ -71,7 +70,6 @@ public class Dutylist_frag extends Fragment {
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 getsdate();
-                myCalendar.getTime();
             }
 
         };

@@ -87,7 +87,6 @@ public class Esicchallan_frag extends BaseFragment {
                 // non-1 status shows an empty list.
                 lis.clear();
                 if (getalldoctormodel.getStatus() == 1) {
-                    lis.clear();
                     for (int i=0;i<getalldoctormodel.getData().size();i++){
                         lis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
 

@@ -72,7 +72,6 @@ public class Fieldrptadmin extends BaseFragment {
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 getsdate();
-                myCalendar.getTime();
             }
         };
         fieldreportbind.fromdateTv.setOnClickListener(new View.OnClickListener() {
@@ -92,7 +91,6 @@ public class Fieldrptadmin extends BaseFragment {
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 getedate();
-                myCalendar.getTime();
             }
         };
         fieldreportbind.todateTv.setOnClickListener(new View.OnClickListener() {

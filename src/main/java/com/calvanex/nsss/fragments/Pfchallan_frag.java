@@ -89,7 +89,6 @@ public class Pfchallan_frag extends BaseFragment {
                 // Cleared before the status check, so a status other than 1 empties the table.
                 lis.clear();
                 if (getalldoctormodel.getStatus()==1){
-                    lis.clear();
                     for (int i=0;i<getalldoctormodel.getData().size();i++){
                         lis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
                     }
