@@ -142,8 +142,8 @@ public class Allemployee_frag extends BaseFragment {
 
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
 
-                        String code = getcitymodel.getData().get(i).getName();
-                        listUnitSpinner.add(code);
+                        String name = getcitymodel.getData().get(i).getName();
+                        listUnitSpinner.add(name);
                         // Set once per item, each call replacing the last; all behave the same
                         // because they read the whole response. With no items no listener is set.
                         allempbind.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -161,7 +161,7 @@ public class Allemployee_frag extends BaseFragment {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
-                                Log.e("@@unitId", "" + code);
+                                Log.e("@@unitId", "" + name);
                             }
                         });
                     }

@@ -127,15 +127,15 @@ public class Dutylist_frag extends Fragment {
                 if (!isAdded()) return;
                 pd.dismiss();
 
-                Turnoutmodel getalldoctormodel = response.body();
-                if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                Turnoutmodel turnoutmodel = response.body();
+                if (turnoutmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // Old rows are dropped whatever the status.
                 turnoutlis.clear();
                 // Only status 1 fills the list. Any other value shows the toast over the emptied list.
-                if (getalldoctormodel.getStatus() == 1) {
+                if (turnoutmodel.getStatus() == 1) {
 
-                        for (int i=0;i<getalldoctormodel.getData().size();i++){
-                            turnoutlis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                        for (int i=0;i<turnoutmodel.getData().size();i++){
+                            turnoutlis.addAll(Arrays.asList(turnoutmodel.getData().get(i)));
 
                         }
 

@@ -81,14 +81,14 @@ public class Esicchallan_frag extends BaseFragment {
                 if (!isAdded()) return;
                 dismissProgressBar();
 
-                Mustermodel getalldoctormodel = response.body();
-                if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                Mustermodel mustermodel = response.body();
+                if (mustermodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // Old rows are dropped whatever the status. setAdapter then runs either way, so a
                 // non-1 status shows an empty list.
                 lis.clear();
-                if (getalldoctormodel.getStatus() == 1) {
-                    for (int i=0;i<getalldoctormodel.getData().size();i++){
-                        lis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                if (mustermodel.getStatus() == 1) {
+                    for (int i=0;i<mustermodel.getData().size();i++){
+                        lis.addAll(Arrays.asList(mustermodel.getData().get(i)));
 
                     }
                 } else {
@@ -147,10 +147,10 @@ public class Esicchallan_frag extends BaseFragment {
 
                     listYearSpinner.add(0, "Select Year");
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        final String code = getcitymodel.getData().get(i).getName();
-                        listYearSpinner.add(code);
+                        final String name = getcitymodel.getData().get(i).getName();
+                        listYearSpinner.add(name);
                         // Replaced on each pass. Only the last listener stays, and its captured
-                        // code is used only for logging.
+                        // name is used only for logging.
                         binding.yearSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -167,7 +167,7 @@ public class Esicchallan_frag extends BaseFragment {
                             @Override
                             public void onNothingSelected(AdapterView<?> parent) {
 
-                                Log.e("@@yearId", "" + code);
+                                Log.e("@@yearId", "" + name);
                             }
                         });
                     }
@@ -213,8 +213,8 @@ public class Esicchallan_frag extends BaseFragment {
                     listMonthSpinner.clear();
                     listMonthSpinner.add(0,"Select Month");
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        final String code = getcitymodel.getData().get(i).getName();
-                        listMonthSpinner.add(code);
+                        final String name = getcitymodel.getData().get(i).getName();
+                        listMonthSpinner.add(name);
                         binding.monthSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -230,7 +230,7 @@ public class Esicchallan_frag extends BaseFragment {
                             @Override
                             public void onNothingSelected(AdapterView<?> parent) {
 
-                                Log.e("@@monthId",""+code);
+                                Log.e("@@monthId",""+name);
                             }
                         });
                     }

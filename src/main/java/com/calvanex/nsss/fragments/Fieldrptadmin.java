@@ -231,15 +231,15 @@ public class Fieldrptadmin extends BaseFragment {
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 if (!isAdded()) return;
                 dismissProgressBar();
-                final Getcitymodel getstatesmodel = response.body();
-                if (getstatesmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                if (getstatesmodel.getStatus() == 1) {
+                final Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                if (getcitymodel.getStatus() == 1) {
                     // Cleared only on a successful status, so a failed reload keeps the earlier
                     // unit names.
                     listUnitSpinner.clear();
-                    for (int i = 0; i < getstatesmodel.getData().size(); i++) {
-                        final String code = getstatesmodel.getData().get(i).getName();
-                        listUnitSpinner.add(code);
+                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
+                        final String name = getcitymodel.getData().get(i).getName();
+                        listUnitSpinner.add(name);
 
                         // Each pass replaces the listener, so only the one set on the last pass
                         // stays attached.
@@ -253,7 +253,7 @@ public class Fieldrptadmin extends BaseFragment {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> parent) {
-                                Log.e("@@nothingselected", "" + code);
+                                Log.e("@@nothingselected", "" + name);
 
                             }
                         });

@@ -176,9 +176,9 @@ public class Left_frag extends BaseFragment {
             public void onResponse(Call<Profilemodel> call, Response<Profilemodel> response) {
                 if (!isAdded()) return;
                 dismissProgressBar();
-                Profilemodel employeemodel = response.body();
-                if (employeemodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                if (employeemodel.getStatus() == 1) {
+                Profilemodel profilemodel = response.body();
+                if (profilemodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                if (profilemodel.getStatus() == 1) {
                     Toast.makeText(getContext(), "Success", Toast.LENGTH_SHORT).show();
                     // Clearing the name makes validate() refuse another submit until a new lookup
                     // succeeds.

@@ -84,13 +84,13 @@ public class Pfchallan_frag extends BaseFragment {
             public void onResponse(Call<Mustermodel> call, Response<Mustermodel> response) {
                 if (!isAdded()) return;
                 dismissProgressBar();
-                Mustermodel getalldoctormodel = response.body();
-                if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                Mustermodel mustermodel = response.body();
+                if (mustermodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // Cleared before the status check, so a status other than 1 empties the table.
                 lis.clear();
-                if (getalldoctormodel.getStatus()==1){
-                    for (int i=0;i<getalldoctormodel.getData().size();i++){
-                        lis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                if (mustermodel.getStatus()==1){
+                    for (int i=0;i<mustermodel.getData().size();i++){
+                        lis.addAll(Arrays.asList(mustermodel.getData().get(i)));
                     }
                 } else {
                     Toast.makeText(getContext(), "No Record Found", Toast.LENGTH_SHORT).show();
@@ -131,8 +131,8 @@ public class Pfchallan_frag extends BaseFragment {
                     listYearSpinner.clear();
                     listYearSpinner.add(0,"Select Year");
                     for (int i =0;i<getcitymodel.getData().size();i++){
-                        String code=getcitymodel.getData().get(i).getName();
-                        listYearSpinner.add(code);
+                        String name=getcitymodel.getData().get(i).getName();
+                        listYearSpinner.add(name);
                         binding.yearSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -144,7 +144,7 @@ public class Pfchallan_frag extends BaseFragment {
                             }
                             @Override
                             public void onNothingSelected(AdapterView<?> parent) {
-                                Log.e("@@yearId",""+code);
+                                Log.e("@@yearId",""+name);
                             }
                         });
                     }
@@ -179,8 +179,8 @@ public class Pfchallan_frag extends BaseFragment {
                     // index p - 1.
                     listMonthSpinner.add(0,"Select Month");
                     for (int i =0;i<getcitymodel.getData().size();i++){
-                        String code=getcitymodel.getData().get(i).getName();
-                        listMonthSpinner.add(code);
+                        String name=getcitymodel.getData().get(i).getName();
+                        listMonthSpinner.add(name);
                         binding.monthSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -193,7 +193,7 @@ public class Pfchallan_frag extends BaseFragment {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> parent) {
-                                Log.e("@@monthId",""+code);
+                                Log.e("@@monthId",""+name);
                             }
                         });
                     }
