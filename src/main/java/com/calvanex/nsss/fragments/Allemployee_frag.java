@@ -122,10 +122,10 @@ public class Allemployee_frag extends BaseFragment {
         allempbind.allempRv.setAdapter(adapter);
     }
 
-    public void getunit(String qry) {
+    public void getunit(String qrytype) {
         loadProgressBar("", "", false);
         // getcity takes the user id as a String, hence the concatenation.
-        Call<Getcitymodel> call = Wwso.apis.getcity(qry, Userid + "");
+        Call<Getcitymodel> call = Wwso.apis.getcity(qrytype, Userid + "");
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
@@ -148,10 +148,10 @@ public class Allemployee_frag extends BaseFragment {
                         // because they read the whole response. With no items no listener is set.
                         allempbind.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
-                            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
 
                                 // position 0 is the "Select Unit" placeholder
-                                int index = i - 1;
+                                int index = position - 1;
                                 if (index != -1) {
                                     unitId = response.body().getData().get(index).getID();
                                     Log.e("@@unitId", "" + unitId);

@@ -156,10 +156,10 @@ public class Esicchallan_frag extends BaseFragment {
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                                 // Example: position 2 reads data index 1 and sets both yearId and
                                 // year. Position 0 changes nothing.
-                                int newpost = position - 1;
-                                if (newpost != -1) {
-                                    yearId = response.body().getData().get(newpost).getID().toString();
-                                    year=response.body().getData().get(newpost).getName();
+                                int index = position - 1;
+                                if (index != -1) {
+                                    yearId = response.body().getData().get(index).getID().toString();
+                                    year=response.body().getData().get(index).getName();
 
                                 }
                             }
@@ -220,10 +220,10 @@ public class Esicchallan_frag extends BaseFragment {
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                                 // Example: position 1 reads data index 0. Position 0 leaves
                                 // monthId and month unchanged.
-                                int newpost = position-1;
-                                if (newpost!=-1){
-                                    monthId = response.body().getData().get(newpost).getID().toString();
-                                    month=response.body().getData().get(newpost).getName();
+                                int index = position-1;
+                                if (index!=-1){
+                                    monthId = response.body().getData().get(index).getID().toString();
+                                    month=response.body().getData().get(index).getName();
                                 }
                             }
 
