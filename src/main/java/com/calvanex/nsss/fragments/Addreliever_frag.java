@@ -61,9 +61,7 @@ public class Addreliever_frag extends BaseFragment {
     public void GetEmployee() {
 
         loadProgressBar("", "", false);
-        Call<Employeemodel> call;
-
-        call = Wwso.apis.getreliever("GetReliever", name);
+        Call<Employeemodel> call = Wwso.apis.getreliever("GetReliever", name);
         call.enqueue(new Callback<Employeemodel>() {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {

@@ -68,11 +68,9 @@ public class Allemployee_frag extends BaseFragment {
     public void GetEmployee() {
 
         loadProgressBar("", "", false);
-        Call<Employeemodel> call;
-
         // unitId stays 0 until a real unit is picked, and GetEmployee is only called from the
         // spinner after such a pick.
-        call = Wwso.apis.getmyunitemployee(qry, Userid, unitId);
+        Call<Employeemodel> call = Wwso.apis.getmyunitemployee(qry, Userid, unitId);
         call.enqueue(new Callback<Employeemodel>() {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {

@@ -111,8 +111,7 @@ public class Dutylist_frag extends Fragment {
         dutybind.dateEt.setText(date);
     }
     public void getrpt() {
-        final ProgressDialog pd;
-        pd = new ProgressDialog(getContext());
+        final ProgressDialog pd = new ProgressDialog(getContext());
         pd.setMessage("Loading...");
         // Not cancelable, so the screen stays blocked until one of the callbacks dismisses it.
         // Both callbacks do.

@@ -225,7 +225,7 @@ public class Fieldrptadmin extends BaseFragment {
     // get clientrpt units
     public  void getunits(String qrytype,int HeadId) {
         loadProgressBar("", "", false);
-        Call<Getcitymodel> call = AppServices.apis.getcity("" + qrytype, "" + String.valueOf(HeadId));
+        Call<Getcitymodel> call = AppServices.apis.getcity(qrytype, String.valueOf(HeadId));
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
