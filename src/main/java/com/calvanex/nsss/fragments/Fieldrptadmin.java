@@ -16,9 +16,9 @@ import androidx.databinding.DataBindingUtil;
 
 import com.calvanex.nsss.R;
 import com.calvanex.nsss.adapters.FieldrptAdapter;
-import com.calvanex.nsss.base.AppServices;
 import com.calvanex.nsss.base.BaseFragment;
 import com.calvanex.nsss.base.SharedPrefData;
+import com.calvanex.nsss.base.Wwso;
 import com.calvanex.nsss.databinding.Fieldrptbind;
 import com.calvanex.nsss.models.Fieldmodel;
 import com.calvanex.nsss.models.Getcitymodel;
@@ -54,10 +54,10 @@ public class Fieldrptadmin extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         fieldreportbind= DataBindingUtil.inflate(inflater, R.layout.fragment_fieldrptadmin, container,false);
-        Userid = AppServices.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        Userid = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
         // Only a Client login shows the unit card and loads its units; matches() needs the whole
         // login type to equal "Client".
-        if(AppServices.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE).matches("Client")){
+        if(Wwso.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE).matches("Client")){
             fieldreportbind.cv.setVisibility(View.VISIBLE);
             getunits("UnitByCompanyClient",Userid);
         }
@@ -112,7 +112,7 @@ public class Fieldrptadmin extends BaseFragment {
                     showSnackBar(fieldreportbind.getRoot(), "Select From Date");
                 } else if (TextUtils.isEmpty(fieldreportbind.todateTv.getText())) {
                     showSnackBar(fieldreportbind.getRoot(), "Select To Date");
-                } else if (AppServices.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE).matches("Client")) {
+                } else if (Wwso.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE).matches("Client")) {
                     getclientrpt();
                 } else {
                     getadminrpt();
@@ -148,7 +148,7 @@ public class Fieldrptadmin extends BaseFragment {
         loadProgressBar("", "", false);
         // Sends the two date strings, the user id and "2"; the client report sends "1" and a unit
         // id instead.
-        Call<Fieldmodel> call= AppServices.rapis.getfieldrpt("GetFieldInfo",""+fieldreportbind.fromdateTv.getText().toString(),""+fieldreportbind.todateTv.getText().toString(),Userid,"2");
+        Call<Fieldmodel> call= Wwso.rapis.getfieldrpt("GetFieldInfo",""+fieldreportbind.fromdateTv.getText().toString(),""+fieldreportbind.todateTv.getText().toString(),Userid,"2");
         call.enqueue(new Callback<Fieldmodel>() {
             @Override
             public void onResponse(Call<Fieldmodel> call, Response<Fieldmodel> response) {
@@ -194,7 +194,7 @@ public class Fieldrptadmin extends BaseFragment {
     public  void getclientrpt(){
         loadProgressBar("", "", false);
         // unitId stays 0 until the unit spinner reports a selection.
-        Call<Fieldmodel> call= AppServices.rapis.getunitfieldrpt("GetFieldInfo",""+fieldreportbind.fromdateTv.getText().toString(),""+fieldreportbind.todateTv.getText().toString(),unitId,Userid,"1");
+        Call<Fieldmodel> call= Wwso.rapis.getunitfieldrpt("GetFieldInfo",""+fieldreportbind.fromdateTv.getText().toString(),""+fieldreportbind.todateTv.getText().toString(),unitId,Userid,"1");
         call.enqueue(new Callback<Fieldmodel>() {
             @Override
             public void onResponse(Call<Fieldmodel> call, Response<Fieldmodel> response) {
@@ -225,7 +225,7 @@ public class Fieldrptadmin extends BaseFragment {
     // get clientrpt units
     public  void getunits(String qrytype,int HeadId) {
         loadProgressBar("", "", false);
-        Call<Getcitymodel> call = AppServices.apis.getcity(qrytype, String.valueOf(HeadId));
+        Call<Getcitymodel> call = Wwso.apis.getcity(qrytype, String.valueOf(HeadId));
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
