@@ -68,11 +68,9 @@ public class Allemployee_frag extends BaseFragment {
     public void GetEmployee() {
 
         loadProgressBar("", "", false);
-        Call<Employeemodel> call;
-
         // unitId stays 0 until a real unit is picked, and GetEmployee is only called from the
         // spinner after such a pick.
-        call = Wwso.apis.getmyunitemployee(qry, Userid, unitId);
+        Call<Employeemodel> call = Wwso.apis.getmyunitemployee(qry, Userid, unitId);
         call.enqueue(new Callback<Employeemodel>() {
             @Override
             public void onResponse(Call<Employeemodel> call, Response<Employeemodel> response) {
@@ -122,10 +120,10 @@ public class Allemployee_frag extends BaseFragment {
         allempbind.allempRv.setAdapter(adapter);
     }
 
-    public void getunit(String qry) {
+    public void getunit(String qrytype) {
         loadProgressBar("", "", false);
         // getcity takes the user id as a String, hence the concatenation.
-        Call<Getcitymodel> call = Wwso.apis.getcity(qry, Userid + "");
+        Call<Getcitymodel> call = Wwso.apis.getcity(qrytype, Userid + "");
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
@@ -142,16 +140,16 @@ public class Allemployee_frag extends BaseFragment {
 
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
 
-                        String code = getcitymodel.getData().get(i).getName();
-                        listUnitSpinner.add(code);
+                        String name = getcitymodel.getData().get(i).getName();
+                        listUnitSpinner.add(name);
                         // Set once per item, each call replacing the last; all behave the same
                         // because they read the whole response. With no items no listener is set.
                         allempbind.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
-                            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
+                            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
 
                                 // position 0 is the "Select Unit" placeholder
-                                int index = i - 1;
+                                int index = position - 1;
                                 if (index != -1) {
                                     unitId = response.body().getData().get(index).getID();
                                     Log.e("@@unitId", "" + unitId);
@@ -161,7 +159,7 @@ public class Allemployee_frag extends BaseFragment {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> adapterView) {
-                                Log.e("@@unitId", "" + code);
+                                Log.e("@@unitId", "" + name);
                             }
                         });
                     }

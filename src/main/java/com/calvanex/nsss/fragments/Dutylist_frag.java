@@ -44,7 +44,6 @@ public class Dutylist_frag extends Fragment {
     private static ArrayList<Turnoutmodel.Datum> turnoutlis=new ArrayList<>();
     PendinglistAdapter adapter;
     int UserId=0;
-    Wwso wc=new Wwso();
     String name="";
     String code="";
 
@@ -71,7 +70,6 @@ public class Dutylist_frag extends Fragment {
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 getsdate();
-                myCalendar.getTime();
             }
 
         };
@@ -113,8 +111,7 @@ public class Dutylist_frag extends Fragment {
         dutybind.dateEt.setText(date);
     }
     public void getrpt() {
-        final ProgressDialog pd;
-        pd = new ProgressDialog(getContext());
+        final ProgressDialog pd = new ProgressDialog(getContext());
         pd.setMessage("Loading...");
         // Not cancelable, so the screen stays blocked until one of the callbacks dismisses it.
         // Both callbacks do.
@@ -129,15 +126,15 @@ public class Dutylist_frag extends Fragment {
                 if (!isAdded()) return;
                 pd.dismiss();
 
-                Turnoutmodel getalldoctormodel = response.body();
-                if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                Turnoutmodel turnoutmodel = response.body();
+                if (turnoutmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // Old rows are dropped whatever the status.
                 turnoutlis.clear();
                 // Only status 1 fills the list. Any other value shows the toast over the emptied list.
-                if (getalldoctormodel.getStatus() == 1) {
+                if (turnoutmodel.getStatus() == 1) {
 
-                        for (int i=0;i<getalldoctormodel.getData().size();i++){
-                            turnoutlis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                        for (int i=0;i<turnoutmodel.getData().size();i++){
+                            turnoutlis.addAll(Arrays.asList(turnoutmodel.getData().get(i)));
 
                         }
 

@@ -81,15 +81,14 @@ public class Esicchallan_frag extends BaseFragment {
                 if (!isAdded()) return;
                 dismissProgressBar();
 
-                Mustermodel getalldoctormodel = response.body();
-                if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                Mustermodel mustermodel = response.body();
+                if (mustermodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // Old rows are dropped whatever the status. setAdapter then runs either way, so a
                 // non-1 status shows an empty list.
                 lis.clear();
-                if (getalldoctormodel.getStatus() == 1) {
-                    lis.clear();
-                    for (int i=0;i<getalldoctormodel.getData().size();i++){
-                        lis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                if (mustermodel.getStatus() == 1) {
+                    for (int i=0;i<mustermodel.getData().size();i++){
+                        lis.addAll(Arrays.asList(mustermodel.getData().get(i)));
 
                     }
                 } else {
@@ -148,19 +147,19 @@ public class Esicchallan_frag extends BaseFragment {
 
                     listYearSpinner.add(0, "Select Year");
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        final String code = getcitymodel.getData().get(i).getName();
-                        listYearSpinner.add(code);
+                        final String name = getcitymodel.getData().get(i).getName();
+                        listYearSpinner.add(name);
                         // Replaced on each pass. Only the last listener stays, and its captured
-                        // code is used only for logging.
+                        // name is used only for logging.
                         binding.yearSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                                 // Example: position 2 reads data index 1 and sets both yearId and
                                 // year. Position 0 changes nothing.
-                                int newpost = position - 1;
-                                if (newpost != -1) {
-                                    yearId = response.body().getData().get(newpost).getID().toString();
-                                    year=response.body().getData().get(newpost).getName();
+                                int index = position - 1;
+                                if (index != -1) {
+                                    yearId = response.body().getData().get(index).getID().toString();
+                                    year=response.body().getData().get(index).getName();
 
                                 }
                             }
@@ -168,7 +167,7 @@ public class Esicchallan_frag extends BaseFragment {
                             @Override
                             public void onNothingSelected(AdapterView<?> parent) {
 
-                                Log.e("@@yearId", "" + code);
+                                Log.e("@@yearId", "" + name);
                             }
                         });
                     }
@@ -214,24 +213,24 @@ public class Esicchallan_frag extends BaseFragment {
                     listMonthSpinner.clear();
                     listMonthSpinner.add(0,"Select Month");
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        final String code = getcitymodel.getData().get(i).getName();
-                        listMonthSpinner.add(code);
+                        final String name = getcitymodel.getData().get(i).getName();
+                        listMonthSpinner.add(name);
                         binding.monthSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                                 // Example: position 1 reads data index 0. Position 0 leaves
                                 // monthId and month unchanged.
-                                int newpost = position-1;
-                                if (newpost!=-1){
-                                    monthId = response.body().getData().get(newpost).getID().toString();
-                                    month=response.body().getData().get(newpost).getName();
+                                int index = position-1;
+                                if (index!=-1){
+                                    monthId = response.body().getData().get(index).getID().toString();
+                                    month=response.body().getData().get(index).getName();
                                 }
                             }
 
                             @Override
                             public void onNothingSelected(AdapterView<?> parent) {
 
-                                Log.e("@@monthId",""+code);
+                                Log.e("@@monthId",""+name);
                             }
                         });
                     }

@@ -16,9 +16,9 @@ import androidx.databinding.DataBindingUtil;
 
 import com.calvanex.nsss.R;
 import com.calvanex.nsss.adapters.FieldrptAdapter;
-import com.calvanex.nsss.base.AppServices;
 import com.calvanex.nsss.base.BaseFragment;
 import com.calvanex.nsss.base.SharedPrefData;
+import com.calvanex.nsss.base.Wwso;
 import com.calvanex.nsss.databinding.Fieldrptbind;
 import com.calvanex.nsss.models.Fieldmodel;
 import com.calvanex.nsss.models.Getcitymodel;
@@ -54,10 +54,10 @@ public class Fieldrptadmin extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         fieldreportbind= DataBindingUtil.inflate(inflater, R.layout.fragment_fieldrptadmin, container,false);
-        Userid = AppServices.ReadIntPreferences(SharedPrefData.PREF_UserId);
+        Userid = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
         // Only a Client login shows the unit card and loads its units; matches() needs the whole
         // login type to equal "Client".
-        if(AppServices.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE).matches("Client")){
+        if(Wwso.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE).matches("Client")){
             fieldreportbind.cv.setVisibility(View.VISIBLE);
             getunits("UnitByCompanyClient",Userid);
         }
@@ -72,7 +72,6 @@ public class Fieldrptadmin extends BaseFragment {
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 getsdate();
-                myCalendar.getTime();
             }
         };
         fieldreportbind.fromdateTv.setOnClickListener(new View.OnClickListener() {
@@ -92,7 +91,6 @@ public class Fieldrptadmin extends BaseFragment {
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 getedate();
-                myCalendar.getTime();
             }
         };
         fieldreportbind.todateTv.setOnClickListener(new View.OnClickListener() {
@@ -114,7 +112,7 @@ public class Fieldrptadmin extends BaseFragment {
                     showSnackBar(fieldreportbind.getRoot(), "Select From Date");
                 } else if (TextUtils.isEmpty(fieldreportbind.todateTv.getText())) {
                     showSnackBar(fieldreportbind.getRoot(), "Select To Date");
-                } else if (AppServices.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE).matches("Client")) {
+                } else if (Wwso.ReadStringPreferences(SharedPrefData.PREF_LOGINTYPE).matches("Client")) {
                     getclientrpt();
                 } else {
                     getadminrpt();
@@ -150,7 +148,7 @@ public class Fieldrptadmin extends BaseFragment {
         loadProgressBar("", "", false);
         // Sends the two date strings, the user id and "2"; the client report sends "1" and a unit
         // id instead.
-        Call<Fieldmodel> call= AppServices.rapis.getfieldrpt("GetFieldInfo",""+fieldreportbind.fromdateTv.getText().toString(),""+fieldreportbind.todateTv.getText().toString(),Userid,"2");
+        Call<Fieldmodel> call= Wwso.rapis.getfieldrpt("GetFieldInfo",""+fieldreportbind.fromdateTv.getText().toString(),""+fieldreportbind.todateTv.getText().toString(),Userid,"2");
         call.enqueue(new Callback<Fieldmodel>() {
             @Override
             public void onResponse(Call<Fieldmodel> call, Response<Fieldmodel> response) {
@@ -196,7 +194,7 @@ public class Fieldrptadmin extends BaseFragment {
     public  void getclientrpt(){
         loadProgressBar("", "", false);
         // unitId stays 0 until the unit spinner reports a selection.
-        Call<Fieldmodel> call= AppServices.rapis.getunitfieldrpt("GetFieldInfo",""+fieldreportbind.fromdateTv.getText().toString(),""+fieldreportbind.todateTv.getText().toString(),unitId,Userid,"1");
+        Call<Fieldmodel> call= Wwso.rapis.getunitfieldrpt("GetFieldInfo",""+fieldreportbind.fromdateTv.getText().toString(),""+fieldreportbind.todateTv.getText().toString(),unitId,Userid,"1");
         call.enqueue(new Callback<Fieldmodel>() {
             @Override
             public void onResponse(Call<Fieldmodel> call, Response<Fieldmodel> response) {
@@ -227,21 +225,21 @@ public class Fieldrptadmin extends BaseFragment {
     // get clientrpt units
     public  void getunits(String qrytype,int HeadId) {
         loadProgressBar("", "", false);
-        Call<Getcitymodel> call = AppServices.apis.getcity("" + qrytype, "" + String.valueOf(HeadId));
+        Call<Getcitymodel> call = Wwso.apis.getcity(qrytype, String.valueOf(HeadId));
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, final Response<Getcitymodel> response) {
                 if (!isAdded()) return;
                 dismissProgressBar();
-                final Getcitymodel getstatesmodel = response.body();
-                if (getstatesmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                if (getstatesmodel.getStatus() == 1) {
+                final Getcitymodel getcitymodel = response.body();
+                if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                if (getcitymodel.getStatus() == 1) {
                     // Cleared only on a successful status, so a failed reload keeps the earlier
                     // unit names.
                     listUnitSpinner.clear();
-                    for (int i = 0; i < getstatesmodel.getData().size(); i++) {
-                        final String code = getstatesmodel.getData().get(i).getName();
-                        listUnitSpinner.add(code);
+                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
+                        final String name = getcitymodel.getData().get(i).getName();
+                        listUnitSpinner.add(name);
 
                         // Each pass replaces the listener, so only the one set on the last pass
                         // stays attached.
@@ -255,7 +253,7 @@ public class Fieldrptadmin extends BaseFragment {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> parent) {
-                                Log.e("@@nothingselected", "" + code);
+                                Log.e("@@nothingselected", "" + name);
 
                             }
                         });
