@@ -74,7 +74,6 @@ public class Shortage_frag extends BaseFragment {
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 getsdate();
-                myCalendar.getTime();
             }
         };
         binding.dateEt.setOnClickListener(new View.OnClickListener() {
