@@ -263,14 +263,14 @@ public class Musterroll_frag extends BaseFragment {
             public void onResponse(@NotNull Call<Getcitymodel> call, @NotNull final Response<Getcitymodel> response) {
                 if (!isAdded()) return;
                 dismissProgressBar();
-                final Getcitymodel getstatesmodel = response.body();
-                if (getstatesmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                if (getstatesmodel.getStatus() == 1) {
+                final Getcitymodel unitmodel = response.body();
+                if (unitmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                if (unitmodel.getStatus() == 1) {
                     listUnitSpinner.clear();
 
                     listUnitSpinner.add(0, "Select Unit");
-                    for (int i = 0; i < getstatesmodel.getData().size(); i++) {
-                        final String code = getstatesmodel.getData().get(i).getName();
+                    for (int i = 0; i < unitmodel.getData().size(); i++) {
+                        final String code = unitmodel.getData().get(i).getName();
                         listUnitSpinner.add(code);
                         // Only the last listener set here survives. Picking a real unit stores its
                         // ID and fetches the report right away. The placeholder selection made

@@ -182,14 +182,14 @@ public class Shortage_frag extends BaseFragment {
             public void onResponse(Call<Unitmodel> call, final Response<Unitmodel> response) {
                 if (!isAdded()) return;
                 dismissProgressBar();
-                Unitmodel getcitymodel = response.body();
-                if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                Unitmodel unitmodel = response.body();
+                if (unitmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (response.body().getStatus() == 1) {
                     // Clearing first stops a repeated load from appending duplicate units.
                     listUnitSpinner.clear();
                     listUnitSpinner.add(0, "Select Unit");
-                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        final String code = getcitymodel.getData().get(i).getName();
+                    for (int i = 0; i < unitmodel.getData().size(); i++) {
+                        final String code = unitmodel.getData().get(i).getName();
                         listUnitSpinner.add(code);
                         // The listener is set again on every pass. The last one set wins, and it
                         // differs from the others only in the name it logs from onNothingSelected.
