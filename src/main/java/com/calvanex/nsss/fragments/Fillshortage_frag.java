@@ -195,8 +195,8 @@ public class Fillshortage_frag extends BaseFragment {
                     // remain.
                     listUnitSpinner.add(0, "Select Unit");
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        final String code = getcitymodel.getData().get(i).getName();
-                        listUnitSpinner.add(code);
+                        final String name = getcitymodel.getData().get(i).getName();
+                        listUnitSpinner.add(name);
                         // Each pass replaces the listener set on the pass before, so only the last
                         // one remains. It reads from the whole response, so every item is still
                         // reachable. With no data items, no listener is set.
@@ -214,7 +214,7 @@ public class Fillshortage_frag extends BaseFragment {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> parent) {
-                                Log.e("@@unitId", "" + code);
+                                Log.e("@@unitId", "" + name);
                             }
                         });
                     }
@@ -263,8 +263,8 @@ public class Fillshortage_frag extends BaseFragment {
                 listShiftSpinner.add(0, "Select Shift");
                 if (response.body().getStatus() == (1)) {
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        final String code = getcitymodel.getData().get(i).getName();
-                        listShiftSpinner.add(code);
+                        final String name = getcitymodel.getData().get(i).getName();
+                        listShiftSpinner.add(name);
                         binding.shiftSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -278,7 +278,7 @@ public class Fillshortage_frag extends BaseFragment {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> parent) {
-                                Log.e("@@shift", "" + code);
+                                Log.e("@@shift", "" + name);
                             }
                         });
                     }
@@ -322,8 +322,8 @@ public class Fillshortage_frag extends BaseFragment {
                 listServiceSpinner.add(0, "Select Service");
                 if (response.body().getStatus() == (1)) {
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        final String code = getcitymodel.getData().get(i).getName();
-                        listServiceSpinner.add(code);
+                        final String name = getcitymodel.getData().get(i).getName();
+                        listServiceSpinner.add(name);
                         binding.serviceSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -339,7 +339,7 @@ public class Fillshortage_frag extends BaseFragment {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> parent) {
-                                Log.e("@@shift", "" + code);
+                                Log.e("@@shift", "" + name);
                             }
                         });
                     }

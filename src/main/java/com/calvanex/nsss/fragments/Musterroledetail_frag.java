@@ -140,8 +140,8 @@ public class Musterroledetail_frag extends BaseFragment {
                     // 1. For example, position 3 reads data item 2.
                     listYearSpinner.add(0, "Select Year");
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        final String code = getcitymodel.getData().get(i).getName();
-                        listYearSpinner.add(code);
+                        final String name = getcitymodel.getData().get(i).getName();
+                        listYearSpinner.add(name);
                         // Each pass replaces the listener. Only the last one stays attached, and
                         // every one reads the same response.
                         binding.yearSp.
@@ -160,9 +160,9 @@ public class Musterroledetail_frag extends BaseFragment {
 
                                     @Override
                                     public void onNothingSelected(AdapterView<?> adapterView) {
-                                        // code is captured from the pass that attached this
+                                        // name is captured from the pass that attached this
                                         // listener, which is the last name in the list.
-                                        Log.e("@@yearId", "" + code);
+                                        Log.e("@@yearId", "" + name);
                                     }
                                 });
                     }
@@ -205,8 +205,8 @@ public class Musterroledetail_frag extends BaseFragment {
                     listMonthSpinner.add(0, "Select Month");
 
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        final String code = getcitymodel.getData().get(i).getName();
-                        listMonthSpinner.add(code);
+                        final String name = getcitymodel.getData().get(i).getName();
+                        listMonthSpinner.add(name);
                         binding.monthSp.
                                 setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                     @Override
@@ -221,7 +221,7 @@ public class Musterroledetail_frag extends BaseFragment {
 
                                     @Override
                                     public void onNothingSelected(AdapterView<?> adapterView) {
-                                        Log.e("@@monthId", "" + code);
+                                        Log.e("@@monthId", "" + name);
                                     }
                                 });
                     }

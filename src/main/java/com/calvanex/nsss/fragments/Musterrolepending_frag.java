@@ -156,11 +156,11 @@ public class Musterrolepending_frag extends BaseFragment {
                     listYearSpinner.clear();
                     listYearSpinner.add(0, "Select Year");
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        String code = getcitymodel.getData().get(i).getName();
-                        listYearSpinner.add(code);
+                        String name = getcitymodel.getData().get(i).getName();
+                        listYearSpinner.add(name);
                         // This is set inside the loop, so each pass replaces the listener and only
                         // the last one stays. When no years come back, no listener is attached. It
-                        // reads from the captured response, not from code.
+                        // reads from the captured response, not from name.
                         binding.yearSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             public void onItemSelected(AdapterView<?> parent, View view, int i, long id) {
                                 // Index 0 is the "Select Year" placeholder, so spinner index n
@@ -174,7 +174,7 @@ public class Musterrolepending_frag extends BaseFragment {
                             }
 
                             public void onNothingSelected(AdapterView<?> parent) {
-                                Log.e("@@yearId", "" + code);
+                                Log.e("@@yearId", "" + name);
                             }
                         });
 
@@ -221,8 +221,8 @@ public class Musterrolepending_frag extends BaseFragment {
                     listMonthSpinner.clear();
                     listMonthSpinner.add(0, "Select Month");
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        String code = getcitymodel.getData().get(i).getName();
-                        listMonthSpinner.add(code);
+                        String name = getcitymodel.getData().get(i).getName();
+                        listMonthSpinner.add(name);
                         // Same pattern as the year spinner: only the last listener survives, and
                         // position is the index minus one because of the placeholder.
                         binding.monthSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -237,7 +237,7 @@ public class Musterrolepending_frag extends BaseFragment {
                             }
 
                             public void onNothingSelected(AdapterView<?> parent) {
-                                Log.e("@@monthId", "" + code);
+                                Log.e("@@monthId", "" + name);
                             }
                         });
 

@@ -142,8 +142,8 @@ public class Musterroll_frag extends BaseFragment {
                     listYearSpinner.clear();
                     listYearSpinner.add(0, "Select Year");
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        String code = getcitymodel.getData().get(i).getName();
-                        listYearSpinner.add(code);
+                        String name = getcitymodel.getData().get(i).getName();
+                        listYearSpinner.add(name);
                         // This is set inside the loop, so each pass replaces the listener and only
                         // the last one stays. When no years come back, no listener is attached. It
                         // reads from the captured response.
@@ -160,7 +160,7 @@ public class Musterroll_frag extends BaseFragment {
                             }
 
                             public void onNothingSelected(AdapterView<?> parent) {
-                                Log.e("@@yearId", "" + code);
+                                Log.e("@@yearId", "" + name);
                             }
                         });
 
@@ -204,8 +204,8 @@ public class Musterroll_frag extends BaseFragment {
                     listMonthSpinner.clear();
                     listMonthSpinner.add(0, "Select Month");
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        String code = getcitymodel.getData().get(i).getName();
-                        listMonthSpinner.add(code);
+                        String name = getcitymodel.getData().get(i).getName();
+                        listMonthSpinner.add(name);
                         // Same listener pattern as the year spinner: the last one wins, and index
                         // 0 is the placeholder.
                         binding.monthSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -220,7 +220,7 @@ public class Musterroll_frag extends BaseFragment {
                             }
 
                             public void onNothingSelected(AdapterView<?> parent) {
-                                Log.e("@@monthId", "" + code);
+                                Log.e("@@monthId", "" + name);
                             }
                         });
 
@@ -270,8 +270,8 @@ public class Musterroll_frag extends BaseFragment {
 
                     listUnitSpinner.add(0, "Select Unit");
                     for (int i = 0; i < unitmodel.getData().size(); i++) {
-                        final String code = unitmodel.getData().get(i).getName();
-                        listUnitSpinner.add(code);
+                        final String name = unitmodel.getData().get(i).getName();
+                        listUnitSpinner.add(name);
                         // Only the last listener set here survives. Picking a real unit stores its
                         // ID and fetches the report right away. The placeholder selection made
                         // when the list first appears fetches nothing.
@@ -285,7 +285,7 @@ public class Musterroll_frag extends BaseFragment {
                             }
 
                             public void onNothingSelected(AdapterView<?> parent) {
-                                Log.e("@@nothingselected", "" + code);
+                                Log.e("@@nothingselected", "" + name);
 
                             }
                         });

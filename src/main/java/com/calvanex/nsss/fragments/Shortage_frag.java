@@ -189,8 +189,8 @@ public class Shortage_frag extends BaseFragment {
                     listUnitSpinner.clear();
                     listUnitSpinner.add(0, "Select Unit");
                     for (int i = 0; i < unitmodel.getData().size(); i++) {
-                        final String code = unitmodel.getData().get(i).getName();
-                        listUnitSpinner.add(code);
+                        final String name = unitmodel.getData().get(i).getName();
+                        listUnitSpinner.add(name);
                         // The listener is set again on every pass. The last one set wins, and it
                         // differs from the others only in the name it logs from onNothingSelected.
                         binding.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -213,7 +213,7 @@ public class Shortage_frag extends BaseFragment {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> parent) {
-                                Log.e("@@unitId", "" + code);
+                                Log.e("@@unitId", "" + name);
                             }
                         });
                     }
@@ -267,8 +267,8 @@ public class Shortage_frag extends BaseFragment {
                 if (response.body().getStatus() == 1) {
 
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        final String code = getcitymodel.getData().get(i).getName();
-                        listShiftSpinner.add(code);
+                        final String name = getcitymodel.getData().get(i).getName();
+                        listShiftSpinner.add(name);
                         binding.shiftSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -280,7 +280,7 @@ public class Shortage_frag extends BaseFragment {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> parent) {
-                                Log.e("@@shift", "" + code);
+                                Log.e("@@shift", "" + name);
                             }
                         });
                     }
@@ -326,8 +326,8 @@ public class Shortage_frag extends BaseFragment {
                 listServiceSpinner.add(0, "Select Service");
                 if (response.body().getStatus() == 1) {
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        final String code = getcitymodel.getData().get(i).getName();
-                        listServiceSpinner.add(code);
+                        final String name = getcitymodel.getData().get(i).getName();
+                        listServiceSpinner.add(name);
                         binding.serviceSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -343,7 +343,7 @@ public class Shortage_frag extends BaseFragment {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> parent) {
-                                Log.e("@@shift", "" + code);
+                                Log.e("@@shift", "" + name);
                             }
                         });
                     }
