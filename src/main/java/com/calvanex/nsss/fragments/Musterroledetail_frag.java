@@ -89,16 +89,16 @@ public class Musterroledetail_frag extends BaseFragment {
             public void onResponse(Call<Mustermodel> call, Response<Mustermodel> response) {
                 if (!isAdded()) return;
                 dismissProgressBar();
-                Mustermodel getalldoctormodel = response.body();
-                if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                Mustermodel mustermodel = response.body();
+                if (mustermodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // The list is cleared before the status check, so a status other than 1 leaves the
                 // list empty rather than showing old rows.
                 lis.clear();
-                if (getalldoctormodel.getStatus() == 1) {
+                if (mustermodel.getStatus() == 1) {
                     lis.clear();
-                    for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
+                    for (int i = 0; i < mustermodel.getData().size(); i++) {
                         // Each pass wraps one item in a list, so one element is added per record.
-                        lis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                        lis.addAll(Arrays.asList(mustermodel.getData().get(i)));
                     }
                 }
                 else {

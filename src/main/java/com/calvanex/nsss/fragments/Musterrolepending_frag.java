@@ -100,16 +100,16 @@ public class Musterrolepending_frag extends BaseFragment {
             public void onResponse(@NotNull Call<Mustermodel> call, @NotNull Response<Mustermodel> response) {
                 if (!isAdded()) return;
                 dismissProgressBar();
-                final Mustermodel getalldoctormodel = response.body();
-                if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                final Mustermodel mustermodel = response.body();
+                if (mustermodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // The old rows are cleared before the status check, so a status other than 1
                 // shows an empty list rather than the previous report.
                 lis.clear();
 
-                if (getalldoctormodel.getStatus() == 1) {
+                if (mustermodel.getStatus() == 1) {
                     lis.clear();
-                    for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
-                        lis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                    for (int i = 0; i < mustermodel.getData().size(); i++) {
+                        lis.addAll(Arrays.asList(mustermodel.getData().get(i)));
                     }
 
                 } else {

@@ -81,18 +81,18 @@ public class Shortagedetails_frag extends BaseFragment {
             public void onResponse(Call<Shortagedetailmodel> call, final Response<Shortagedetailmodel> response) {
                 if (!isAdded()) return;
                 dismissProgressBar();
-                Shortagedetailmodel getalldoctormodel = response.body();
-                if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                Shortagedetailmodel shortagedetailmodel = response.body();
+                if (shortagedetailmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
 
-                if (getalldoctormodel.getStatus() == 1) {
+                if (shortagedetailmodel.getStatus() == 1) {
                     // Only the first element of the data is shown.
-                    binding.unitnameTv.setText(getalldoctormodel.getData().get(0).getUnitName());
-                    binding.totalemployeeTv.setText(String.valueOf(getalldoctormodel.getData().get(0).getNoOfEmployee()));
-                    binding.shortageTv.setText(String.valueOf(getalldoctormodel.getData().get(0).getShortage()));
-                    binding.otdetailTv.setText(getalldoctormodel.getData().get(0).getOTDetails());
-                    binding.filleddetailTv.setText(getalldoctormodel.getData().get(0).getFilledDetails());
-                    binding.remainingdetailTv.setText(getalldoctormodel.getData().get(0).getRemainingDetails());
-                    binding.shortdetailTv.setText(getalldoctormodel.getData().get(0).getShortageDetails());
+                    binding.unitnameTv.setText(shortagedetailmodel.getData().get(0).getUnitName());
+                    binding.totalemployeeTv.setText(String.valueOf(shortagedetailmodel.getData().get(0).getNoOfEmployee()));
+                    binding.shortageTv.setText(String.valueOf(shortagedetailmodel.getData().get(0).getShortage()));
+                    binding.otdetailTv.setText(shortagedetailmodel.getData().get(0).getOTDetails());
+                    binding.filleddetailTv.setText(shortagedetailmodel.getData().get(0).getFilledDetails());
+                    binding.remainingdetailTv.setText(shortagedetailmodel.getData().get(0).getRemainingDetails());
+                    binding.shortdetailTv.setText(shortagedetailmodel.getData().get(0).getShortageDetails());
                 }
             }
 
@@ -113,16 +113,16 @@ public class Shortagedetails_frag extends BaseFragment {
             public void onResponse(Call<Shortagelistmodel> call, final Response<Shortagelistmodel> response) {
                 if (!isAdded()) return;
                 dismissProgressBar();
-                Shortagelistmodel getalldoctormodel = response.body();
-                if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                Shortagelistmodel shortagelistmodel = response.body();
+                if (shortagelistmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // Cleared before the status check, so any status other than 1 leaves the list
                 // empty.
                 shortagelist.clear();
-                if (getalldoctormodel.getStatus() == 1) {
-                    for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
+                if (shortagelistmodel.getStatus() == 1) {
+                    for (int i = 0; i < shortagelistmodel.getData().size(); i++) {
                         // Arrays.asList wraps a single item here, so each pass adds exactly one
                         // element.
-                        shortagelist.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                        shortagelist.addAll(Arrays.asList(shortagelistmodel.getData().get(i)));
                     }
                 }
                 setAdapter();
@@ -156,12 +156,12 @@ public class Shortagedetails_frag extends BaseFragment {
                 if (!isAdded()) return;
                 dismissProgressBar();
 
-                Shortagelistmodel getalldoctormodel = response.body();
-                if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                Shortagelistmodel shortagelistmodel = response.body();
+                if (shortagelistmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 fillshortagelist.clear();
-                if (getalldoctormodel.getStatus() == 1) {
-                    for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
-                        fillshortagelist.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                if (shortagelistmodel.getStatus() == 1) {
+                    for (int i = 0; i < shortagelistmodel.getData().size(); i++) {
+                        fillshortagelist.addAll(Arrays.asList(shortagelistmodel.getData().get(i)));
                     }
                 }
                 setFAdapter();

@@ -78,15 +78,15 @@ public class Shortagelist_frag extends BaseFragment {
             public void onResponse(Call<Shortagemodel> call, Response<Shortagemodel> response) {
                 if (!isAdded()) return;
                 dismissProgressBar();
-                Shortagemodel getalldoctormodel=response.body();
-                if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                Shortagemodel shortagemodel=response.body();
+                if (shortagemodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // Cleared before the status check, so a status other than 1 leaves an empty list
                 // and setAdapter shows no rows instead of the previous filter's rows.
                 list.clear();
-                if(getalldoctormodel.getStatus() == 1) {
-                    for(int i=0;i<getalldoctormodel.getData().size();i++)
+                if(shortagemodel.getStatus() == 1) {
+                    for(int i=0;i<shortagemodel.getData().size();i++)
                     {
-                        list.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                        list.addAll(Arrays.asList(shortagemodel.getData().get(i)));
                     }
                 }
                 else {
