@@ -95,7 +95,6 @@ public class Musterroledetail_frag extends BaseFragment {
                 // list empty rather than showing old rows.
                 lis.clear();
                 if (mustermodel.getStatus() == 1) {
-                    lis.clear();
                     for (int i = 0; i < mustermodel.getData().size(); i++) {
                         // Each pass wraps one item in a list, so one element is added per record.
                         lis.addAll(Arrays.asList(mustermodel.getData().get(i)));

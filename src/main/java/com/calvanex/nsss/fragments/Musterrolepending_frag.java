@@ -107,7 +107,6 @@ public class Musterrolepending_frag extends BaseFragment {
                 lis.clear();
 
                 if (mustermodel.getStatus() == 1) {
-                    lis.clear();
                     for (int i = 0; i < mustermodel.getData().size(); i++) {
                         lis.addAll(Arrays.asList(mustermodel.getData().get(i)));
                     }

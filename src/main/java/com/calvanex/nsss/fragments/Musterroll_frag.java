@@ -96,7 +96,6 @@ public class Musterroll_frag extends BaseFragment {
                 lis.clear();
 
                 if (mustermodel.getStatus() == 1) {
-                    lis.clear();
                     for (int i = 0; i < mustermodel.getData().size(); i++) {
                         lis.addAll(Arrays.asList(mustermodel.getData().get(i)));
                     }
