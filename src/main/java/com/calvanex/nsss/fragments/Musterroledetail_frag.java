@@ -231,10 +231,9 @@ public class Musterroledetail_frag extends BaseFragment {
                     // example, in April MONTH is 3, so position 3 reads data index 2. In January
                     // MONTH is 0, which leaves the placeholder selected.
                     int currentMonth = Calendar.getInstance().get(Calendar.MONTH);
-                    int previousMonthIndex = currentMonth;
                     // Check if the index is valid before setting the selection
-                    if (previousMonthIndex < listMonthSpinner.size()) {
-                        binding.monthSp.setSelection(previousMonthIndex);
+                    if (currentMonth < listMonthSpinner.size()) {
+                        binding.monthSp.setSelection(currentMonth);
                     }
                 }
             }

@@ -244,8 +244,7 @@ public class Musterrolepending_frag extends BaseFragment {
                     setMAdapter();
 
                     // Calendar.MONTH is zero-based and index 0 is the placeholder, so this selects the previous month
-                    Calendar cal = Calendar.getInstance();
-                    int curMonth = cal.get(Calendar.MONTH);
+                    int curMonth = Calendar.getInstance().get(Calendar.MONTH);
                     if (curMonth < listMonthSpinner.size()) {
                         binding.monthSp.setSelection(curMonth);
 
