@@ -42,7 +42,7 @@ public class Musterroledetail_frag extends BaseFragment {
      */
     private static ArrayList<Mustermodel.Datum> lis = new ArrayList<>();
     Musterroledetailbind binding;
-    int years;
+    int currentYear;
     MusterrolldetailAdapter adapter;
     ArrayList<String> listYearSpinner = new ArrayList<String>();
     ArrayList<String> listMonthSpinner =  new ArrayList<String>();
@@ -65,7 +65,7 @@ public class Musterroledetail_frag extends BaseFragment {
         getmonth();
         monthname = (String) DateFormat.format("MMMM",  new Date());
         // The device's current year, used to preselect the year spinner once the years arrive.
-        years = myCalendar.get(Calendar.YEAR);
+        currentYear = myCalendar.get(Calendar.YEAR);
 
         binding.showBt.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -170,10 +170,10 @@ public class Musterroledetail_frag extends BaseFragment {
                     spinneryearAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     binding.yearSp.setAdapter(spinneryearAdapter);
                     if (year != null) {
-                        Log.e("@@y", "" + years);
+                        Log.e("@@y", "" + currentYear);
                         // Selecting a position here fires onItemSelected, which fills yearId and
                         // year without any user action.
-                        setSpinText(binding.yearSp, String.valueOf(years));
+                        setSpinText(binding.yearSp, String.valueOf(currentYear));
                     }
                 }
 

@@ -53,7 +53,7 @@ public class Musterrolepending_frag extends BaseFragment {
     final Calendar myCalendar = Calendar.getInstance();
     String yearId = "", monthId = "", year = "", monthname = "", month = "";
     String empcode = "";
-    int empId = 0, unitId = 0, userId = 0,years;
+    int empId = 0, unitId = 0, userId = 0,currentYear;
     /**
      * This is static, so one list is shared by every instance of this fragment and outlives its
      * view. Each report response clears it and refills it.
@@ -67,12 +67,12 @@ public class Musterrolepending_frag extends BaseFragment {
         userId = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
 
         // Both lookups are only enqueued here. Retrofit delivers their callbacks on the main
-        // thread, so they run after this method returns, and years is already set when the year
+        // thread, so they run after this method returns, and currentYear is already set when the year
         // callback reads it.
         getyear();
         getmonth();
         monthname = (String) DateFormat.format("MMMM", new Date());
-        years = myCalendar.get(Calendar.YEAR);
+        currentYear = myCalendar.get(Calendar.YEAR);
       binding.showBt.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View view) {
@@ -183,11 +183,11 @@ public class Musterrolepending_frag extends BaseFragment {
                     binding.yearSp.setAdapter(spinneryearAdapter);
 
                     if (year != null) {
-                        Log.e("@@y",""+years);
+                        Log.e("@@y",""+currentYear);
                         // Preselects the entry for the current calendar year. The spinner reports
                         // this selection to the listener above, which fills yearId and year
                         // without user input.
-                        setSpinText(binding.yearSp, String.valueOf(years));
+                        setSpinText(binding.yearSp, String.valueOf(currentYear));
                     }
 
                 }

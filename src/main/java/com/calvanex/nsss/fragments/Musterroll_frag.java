@@ -50,7 +50,7 @@ public class Musterroll_frag extends BaseFragment {
     final Calendar myCalendar = Calendar.getInstance();
     String yearId = "", monthId = "", year = "", monthname = "", month = "";
     String empcode = "";
-    int empId = 0, unitId = 0, userId = 0,years;
+    int empId = 0, unitId = 0, userId = 0,currentYear;
     /**
      * This is static, so one list is shared by every instance of this fragment and outlives its
      * view. Each report response clears it and refills it.
