@@ -64,7 +64,7 @@ public class Fillshortage_frag extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle
             savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_fillshortage_frag, container, false);
-        UserId = (Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId));
+        UserId = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
 
         // Arguments preset the ids. Services are loaded only when arguments exist, because the
         // service request is keyed by contractShortageId.
@@ -188,7 +188,7 @@ public class Fillshortage_frag extends BaseFragment {
                 dismissProgressBar();
                 final Getcitymodel getcitymodel = response.body();
                 if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                if (response.body().getStatus() == (1)) {
+                if (response.body().getStatus() == 1) {
                     listUnitSpinner.clear();
                     // Index 0 is the placeholder, so spinner position p maps to data item p - 1.
                     // This list is cleared only when status is 1; otherwise the previous entries
@@ -261,7 +261,7 @@ public class Fillshortage_frag extends BaseFragment {
                 // status.
                 listShiftSpinner.clear();
                 listShiftSpinner.add(0, "Select Shift");
-                if (response.body().getStatus() == (1)) {
+                if (response.body().getStatus() == 1) {
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
                         final String name = getcitymodel.getData().get(i).getName();
                         listShiftSpinner.add(name);
@@ -320,7 +320,7 @@ public class Fillshortage_frag extends BaseFragment {
                 if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 listServiceSpinner.clear();
                 listServiceSpinner.add(0, "Select Service");
-                if (response.body().getStatus() == (1)) {
+                if (response.body().getStatus() == 1) {
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
                         final String name = getcitymodel.getData().get(i).getName();
                         listServiceSpinner.add(name);
