@@ -135,7 +135,7 @@ public class Musterroledetail_frag extends BaseFragment {
                 if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (response.body().getStatus() == 1) {
                     listYearSpinner.clear();
-                    // Position 0 is a placeholder, so spinner position ii maps to data index ii -
+                    // Position 0 is a placeholder, so spinner position n maps to data index n -
                     // 1. For example, position 3 reads data item 2.
                     listYearSpinner.add(0, "Select Year");
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
@@ -147,13 +147,13 @@ public class Musterroledetail_frag extends BaseFragment {
                                 setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                     @Override
                                     public void onItemSelected(AdapterView<?> adapterView, View view,
-                                                               int ii, long l) {
-                                        final int position1 = ii - 1;
+                                                               int position, long l) {
+                                        final int itemPosition = position - 1;
                                         // Picking the placeholder leaves the previous yearId and
                                         // year unchanged.
-                                        if (position1 != -1) {
-                                            yearId = response.body().getData().get(position1).getID().toString();
-                                            year = response.body().getData().get(position1).getName();
+                                        if (itemPosition != -1) {
+                                            yearId = response.body().getData().get(itemPosition).getID().toString();
+                                            year = response.body().getData().get(itemPosition).getName();
                                         }
                                     }
 
@@ -210,11 +210,11 @@ public class Musterroledetail_frag extends BaseFragment {
                                 setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                     @Override
                                     public void onItemSelected(AdapterView<?> adapterView, View view,
-                                                               int ii, long l) {
-                                        final int position1 = ii - 1;
-                                        if (position1 != -1) {
-                                            monthId = response.body().getData().get(position1).getID().toString();
-                                            month = response.body().getData().get(position1).getName();
+                                                               int position, long l) {
+                                        final int itemPosition = position - 1;
+                                        if (itemPosition != -1) {
+                                            monthId = response.body().getData().get(itemPosition).getID().toString();
+                                            month = response.body().getData().get(itemPosition).getName();
                                         }
                                     }
 
