@@ -98,17 +98,17 @@ public class Incident_frag extends Unitreport_frag {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
-                final Getcitymodel getcitymodel = response.body();
+                final Getcitymodel typemodel = response.body();
                 listTypeSpinner.clear();
                 listTypeSpinner.add("Select Type");
-                if (getcitymodel.getStatus() == 1) {
-                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        listTypeSpinner.add(getcitymodel.getData().get(i).getName());
+                if (typemodel.getStatus() == 1) {
+                    for (int i = 0; i < typemodel.getData().size(); i++) {
+                        listTypeSpinner.add(typemodel.getData().get(i).getName());
                     }
                     incidentbind.typeSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-                            typeId = position == 0 ? 0 : getcitymodel.getData().get(position - 1).getID();
+                            typeId = position == 0 ? 0 : typemodel.getData().get(position - 1).getID();
                         }
 
                         @Override
