@@ -37,7 +37,7 @@ public abstract class Unitreport_frag extends BaseFragment {
     int UserId = 0, clientId = 0, unitId = 0;
     String unitName = "", latitude = "", longitude = "";
     Uri selectedImageUri;
-    LocationManager lm;
+    LocationManager locationManager;
     ImageView photoIv;
 
     /** Loads the units into unitSp, starts the GPS and lets photoIv take a camera photo. */
@@ -54,7 +54,7 @@ public abstract class Unitreport_frag extends BaseFragment {
         } else {
             getunits("Units", 0, unitSp);
         }
-        lm = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
+        locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         if (!checkIfAlreadyhavePermission())
             requestForSpecificPermission();
         getLocation();
@@ -73,27 +73,27 @@ public abstract class Unitreport_frag extends BaseFragment {
 
     ArrayList<String> listUnitSpinner = new ArrayList<>();
 
-    public void getunits(String qrytype, int HeadId, final Spinner unitSp) {
+    public void getunits(String qrytype, int headId, final Spinner unitSp) {
         loadProgressBar("", "", false);
-        Call<Getcitymodel> call = Wwso.apis.getcity("" + qrytype, "" + HeadId);
+        Call<Getcitymodel> call = Wwso.apis.getcity(qrytype, "" + headId);
         call.enqueue(new Callback<Getcitymodel>() {
             @Override
             public void onResponse(Call<Getcitymodel> call, Response<Getcitymodel> response) {
                 dismissProgressBar();
-                final Getcitymodel getcitymodel = response.body();
-                if (getcitymodel.getStatus() == 1) {
+                final Getcitymodel unitmodel = response.body();
+                if (unitmodel.getStatus() == 1) {
                     listUnitSpinner.clear();
-                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        listUnitSpinner.add(getcitymodel.getData().get(i).getName());
+                    for (int i = 0; i < unitmodel.getData().size(); i++) {
+                        listUnitSpinner.add(unitmodel.getData().get(i).getName());
                     }
                     ArrayAdapter<String> spinnerUnitAdapter = new ArrayAdapter<String>(getContext(), R.layout.spinner_item, listUnitSpinner);
                     spinnerUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     unitSp.setAdapter(spinnerUnitAdapter);
                     unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
-                        public void onItemSelected(AdapterView<?> adapterView, View view, int i, long id) {
-                            unitId = getcitymodel.getData().get(i).getID();
-                            unitName = getcitymodel.getData().get(i).getName();
+                        public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
+                            unitId = unitmodel.getData().get(position).getID();
+                            unitName = unitmodel.getData().get(position).getName();
                         }
 
                         @Override
@@ -133,7 +133,7 @@ public abstract class Unitreport_frag extends BaseFragment {
                 && ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        lm.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1, 1, new LocationListener() {
+        locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 1, 1, new LocationListener() {
             public void onLocationChanged(Location location) {
                 latitude = String.valueOf(location.getLatitude());
                 longitude = String.valueOf(location.getLongitude());
