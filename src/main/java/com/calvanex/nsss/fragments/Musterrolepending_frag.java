@@ -161,14 +161,14 @@ public class Musterrolepending_frag extends BaseFragment {
                         // the last one stays. When no years come back, no listener is attached. It
                         // reads from the captured response, not from name.
                         binding.yearSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                            public void onItemSelected(AdapterView<?> parent, View view, int i, long id) {
+                            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                                 // Index 0 is the "Select Year" placeholder, so spinner index n
                                 // maps to data item n-1. The placeholder, including the spinner's
                                 // initial selection, leaves yearId and year unchanged.
-                                int position = i - 1;
-                                if (position != -1) {
-                                    yearId = response.body().getData().get(position).getID().toString();
-                                    year = response.body().getData().get(position).getName();
+                                int itemPosition = position - 1;
+                                if (itemPosition != -1) {
+                                    yearId = response.body().getData().get(itemPosition).getID().toString();
+                                    year = response.body().getData().get(itemPosition).getName();
                                 }
                             }
 
@@ -223,13 +223,13 @@ public class Musterrolepending_frag extends BaseFragment {
                         String name = getcitymodel.getData().get(i).getName();
                         listMonthSpinner.add(name);
                         // Same pattern as the year spinner: only the last listener survives, and
-                        // position is the index minus one because of the placeholder.
+                        // itemPosition is the position minus one because of the placeholder.
                         binding.monthSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                            public void onItemSelected(AdapterView<?> parent, View view, int i, long id) {
-                                int position = i - 1;
-                                if (position != -1) {
-                                    monthId = response.body().getData().get(position).getID().toString();
-                                    month = response.body().getData().get(position).getName();
+                            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                                int itemPosition = position - 1;
+                                if (itemPosition != -1) {
+                                    monthId = response.body().getData().get(itemPosition).getID().toString();
+                                    month = response.body().getData().get(itemPosition).getName();
 
 
                                 }

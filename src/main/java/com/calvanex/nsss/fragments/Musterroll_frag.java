@@ -147,14 +147,14 @@ public class Musterroll_frag extends BaseFragment {
                         // the last one stays. When no years come back, no listener is attached. It
                         // reads from the captured response.
                         binding.yearSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                            public void onItemSelected(AdapterView<?> parent, View view, int i, long id) {
+                            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                                 // Index 0 is the "Select Year" placeholder, so spinner index n
                                 // maps to data item n-1. Selecting the placeholder, including the
                                 // initial selection, keeps the earlier values.
-                                int position = i - 1;
-                                if (position != -1) {
-                                    yearId = response.body().getData().get(position).getID().toString();
-                                    year = response.body().getData().get(position).getName();
+                                int itemPosition = position - 1;
+                                if (itemPosition != -1) {
+                                    yearId = response.body().getData().get(itemPosition).getID().toString();
+                                    year = response.body().getData().get(itemPosition).getName();
                                 }
                             }
 
@@ -208,11 +208,11 @@ public class Musterroll_frag extends BaseFragment {
                         // Same listener pattern as the year spinner: the last one wins, and index
                         // 0 is the placeholder.
                         binding.monthSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                            public void onItemSelected(AdapterView<?> parent, View view, int i, long id) {
-                                int position = i - 1;
-                                if (position != -1) {
-                                    monthId = response.body().getData().get(position).getID().toString();
-                                    month = response.body().getData().get(position).getName();
+                            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                                int itemPosition = position - 1;
+                                if (itemPosition != -1) {
+                                    monthId = response.body().getData().get(itemPosition).getID().toString();
+                                    month = response.body().getData().get(itemPosition).getName();
 
 
                                 }
@@ -275,10 +275,10 @@ public class Musterroll_frag extends BaseFragment {
                         // ID and fetches the report right away. The placeholder selection made
                         // when the list first appears fetches nothing.
                         binding.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                            public void onItemSelected(AdapterView<?> parent, View view, int i, long id) {
-                                int position = i - 1;
-                                if (position != -1) {
-                                    unitId = response.body().getData().get(position).getID();
+                            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                                int itemPosition = position - 1;
+                                if (itemPosition != -1) {
+                                    unitId = response.body().getData().get(itemPosition).getID();
                                     getrpt();
                                 }
                             }
