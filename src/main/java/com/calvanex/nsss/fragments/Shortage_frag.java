@@ -99,7 +99,7 @@ public class Shortage_frag extends BaseFragment {
                     showSnackBar(binding.getRoot(), "Select Date");
                 } else if (binding.serviceSp.getSelectedItemPosition() != 0 && binding.shiftSp.getSelectedItemPosition() == 0) {
                     showSnackBar(binding.getRoot(), "Select Shift");
-                } else if (listServiceSpinner != null && binding.serviceSp.getSelectedItemPosition() != 0) {
+                } else if (binding.serviceSp.getSelectedItemPosition() != 0) {
                     shortageentry();
                 } else {
                     showSnackBar(binding.getRoot(), "Select Service");
