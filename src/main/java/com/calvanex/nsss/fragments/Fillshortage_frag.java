@@ -64,7 +64,7 @@ public class Fillshortage_frag extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle
             savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_fillshortage_frag, container, false);
-        UserId = (Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId));
+        UserId = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
 
         // Arguments preset the ids. Services are loaded only when arguments exist, because the
         // service request is keyed by contractShortageId.
@@ -76,7 +76,7 @@ public class Fillshortage_frag extends BaseFragment {
             getservice();
 
         }
-        DatePickerDialog.OnDateSetListener date1 = new DatePickerDialog.OnDateSetListener() {
+        DatePickerDialog.OnDateSetListener date = new DatePickerDialog.OnDateSetListener() {
 
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -86,7 +86,6 @@ public class Fillshortage_frag extends BaseFragment {
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 getsdate();
-                myCalendar.getTime();
 
             }
         };
@@ -95,7 +94,7 @@ public class Fillshortage_frag extends BaseFragment {
         binding.dateEt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new DatePickerDialog(getContext(), date1, myCalendar
+                new DatePickerDialog(getContext(), date, myCalendar
                         .get(Calendar.YEAR), myCalendar.get(Calendar.MONTH),
                         myCalendar.get(Calendar.DAY_OF_MONTH)).show();
             }
@@ -189,15 +188,15 @@ public class Fillshortage_frag extends BaseFragment {
                 dismissProgressBar();
                 final Getcitymodel getcitymodel = response.body();
                 if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                if (response.body().getStatus() == (1)) {
+                if (response.body().getStatus() == 1) {
                     listUnitSpinner.clear();
                     // Index 0 is the placeholder, so spinner position p maps to data item p - 1.
                     // This list is cleared only when status is 1; otherwise the previous entries
                     // remain.
                     listUnitSpinner.add(0, "Select Unit");
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        final String code = getcitymodel.getData().get(i).getName();
-                        listUnitSpinner.add(code);
+                        final String name = getcitymodel.getData().get(i).getName();
+                        listUnitSpinner.add(name);
                         // Each pass replaces the listener set on the pass before, so only the last
                         // one remains. It reads from the whole response, so every item is still
                         // reachable. With no data items, no listener is set.
@@ -215,7 +214,7 @@ public class Fillshortage_frag extends BaseFragment {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> parent) {
-                                Log.e("@@unitId", "" + code);
+                                Log.e("@@unitId", "" + name);
                             }
                         });
                     }
@@ -262,10 +261,10 @@ public class Fillshortage_frag extends BaseFragment {
                 // status.
                 listShiftSpinner.clear();
                 listShiftSpinner.add(0, "Select Shift");
-                if (response.body().getStatus() == (1)) {
+                if (response.body().getStatus() == 1) {
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        final String code = getcitymodel.getData().get(i).getName();
-                        listShiftSpinner.add(code);
+                        final String name = getcitymodel.getData().get(i).getName();
+                        listShiftSpinner.add(name);
                         binding.shiftSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -279,7 +278,7 @@ public class Fillshortage_frag extends BaseFragment {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> parent) {
-                                Log.e("@@shift", "" + code);
+                                Log.e("@@shift", "" + name);
                             }
                         });
                     }
@@ -321,10 +320,10 @@ public class Fillshortage_frag extends BaseFragment {
                 if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 listServiceSpinner.clear();
                 listServiceSpinner.add(0, "Select Service");
-                if (response.body().getStatus() == (1)) {
+                if (response.body().getStatus() == 1) {
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        final String code = getcitymodel.getData().get(i).getName();
-                        listServiceSpinner.add(code);
+                        final String name = getcitymodel.getData().get(i).getName();
+                        listServiceSpinner.add(name);
                         binding.serviceSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -340,7 +339,7 @@ public class Fillshortage_frag extends BaseFragment {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> parent) {
-                                Log.e("@@shift", "" + code);
+                                Log.e("@@shift", "" + name);
                             }
                         });
                     }

@@ -42,7 +42,7 @@ public class Musterroledetail_frag extends BaseFragment {
      */
     private static ArrayList<Mustermodel.Datum> lis = new ArrayList<>();
     Musterroledetailbind binding;
-    int years;
+    int currentYear;
     MusterrolldetailAdapter adapter;
     ArrayList<String> listYearSpinner = new ArrayList<String>();
     ArrayList<String> listMonthSpinner =  new ArrayList<String>();
@@ -65,7 +65,7 @@ public class Musterroledetail_frag extends BaseFragment {
         getmonth();
         monthname = (String) DateFormat.format("MMMM",  new Date());
         // The device's current year, used to preselect the year spinner once the years arrive.
-        years = myCalendar.get(Calendar.YEAR);
+        currentYear = myCalendar.get(Calendar.YEAR);
 
         binding.showBt.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -89,16 +89,15 @@ public class Musterroledetail_frag extends BaseFragment {
             public void onResponse(Call<Mustermodel> call, Response<Mustermodel> response) {
                 if (!isAdded()) return;
                 dismissProgressBar();
-                Mustermodel getalldoctormodel = response.body();
-                if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                Mustermodel mustermodel = response.body();
+                if (mustermodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // The list is cleared before the status check, so a status other than 1 leaves the
                 // list empty rather than showing old rows.
                 lis.clear();
-                if (getalldoctormodel.getStatus() == 1) {
-                    lis.clear();
-                    for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
+                if (mustermodel.getStatus() == 1) {
+                    for (int i = 0; i < mustermodel.getData().size(); i++) {
                         // Each pass wraps one item in a list, so one element is added per record.
-                        lis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                        lis.addAll(Arrays.asList(mustermodel.getData().get(i)));
                     }
                 }
                 else {
@@ -136,33 +135,33 @@ public class Musterroledetail_frag extends BaseFragment {
                 if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (response.body().getStatus() == 1) {
                     listYearSpinner.clear();
-                    // Position 0 is a placeholder, so spinner position ii maps to data index ii -
+                    // Position 0 is a placeholder, so spinner position n maps to data index n -
                     // 1. For example, position 3 reads data item 2.
                     listYearSpinner.add(0, "Select Year");
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        final String code = getcitymodel.getData().get(i).getName();
-                        listYearSpinner.add(code);
+                        final String name = getcitymodel.getData().get(i).getName();
+                        listYearSpinner.add(name);
                         // Each pass replaces the listener. Only the last one stays attached, and
                         // every one reads the same response.
                         binding.yearSp.
                                 setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                     @Override
                                     public void onItemSelected(AdapterView<?> adapterView, View view,
-                                                               int ii, long l) {
-                                        final int position1 = ii - 1;
+                                                               int position, long l) {
+                                        final int itemPosition = position - 1;
                                         // Picking the placeholder leaves the previous yearId and
                                         // year unchanged.
-                                        if (position1 != -1) {
-                                            yearId = response.body().getData().get(position1).getID().toString();
-                                            year = response.body().getData().get(position1).getName();
+                                        if (itemPosition != -1) {
+                                            yearId = response.body().getData().get(itemPosition).getID().toString();
+                                            year = response.body().getData().get(itemPosition).getName();
                                         }
                                     }
 
                                     @Override
                                     public void onNothingSelected(AdapterView<?> adapterView) {
-                                        // code is captured from the pass that attached this
+                                        // name is captured from the pass that attached this
                                         // listener, which is the last name in the list.
-                                        Log.e("@@yearId", "" + code);
+                                        Log.e("@@yearId", "" + name);
                                     }
                                 });
                     }
@@ -171,10 +170,10 @@ public class Musterroledetail_frag extends BaseFragment {
                     spinneryearAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                     binding.yearSp.setAdapter(spinneryearAdapter);
                     if (year != null) {
-                        Log.e("@@y", "" + years);
+                        Log.e("@@y", "" + currentYear);
                         // Selecting a position here fires onItemSelected, which fills yearId and
                         // year without any user action.
-                        setSpinText(binding.yearSp, String.valueOf(years));
+                        setSpinText(binding.yearSp, String.valueOf(currentYear));
                     }
                 }
 
@@ -205,23 +204,23 @@ public class Musterroledetail_frag extends BaseFragment {
                     listMonthSpinner.add(0, "Select Month");
 
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        final String code = getcitymodel.getData().get(i).getName();
-                        listMonthSpinner.add(code);
+                        final String name = getcitymodel.getData().get(i).getName();
+                        listMonthSpinner.add(name);
                         binding.monthSp.
                                 setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                     @Override
                                     public void onItemSelected(AdapterView<?> adapterView, View view,
-                                                               int ii, long l) {
-                                        final int position1 = ii - 1;
-                                        if (position1 != -1) {
-                                            monthId = response.body().getData().get(position1).getID().toString();
-                                            month = response.body().getData().get(position1).getName();
+                                                               int position, long l) {
+                                        final int itemPosition = position - 1;
+                                        if (itemPosition != -1) {
+                                            monthId = response.body().getData().get(itemPosition).getID().toString();
+                                            month = response.body().getData().get(itemPosition).getName();
                                         }
                                     }
 
                                     @Override
                                     public void onNothingSelected(AdapterView<?> adapterView) {
-                                        Log.e("@@monthId", "" + code);
+                                        Log.e("@@monthId", "" + name);
                                     }
                                 });
                     }
@@ -232,10 +231,9 @@ public class Musterroledetail_frag extends BaseFragment {
                     // example, in April MONTH is 3, so position 3 reads data index 2. In January
                     // MONTH is 0, which leaves the placeholder selected.
                     int currentMonth = Calendar.getInstance().get(Calendar.MONTH);
-                    int previousMonthIndex = currentMonth;
                     // Check if the index is valid before setting the selection
-                    if (previousMonthIndex < listMonthSpinner.size()) {
-                        binding.monthSp.setSelection(previousMonthIndex);
+                    if (currentMonth < listMonthSpinner.size()) {
+                        binding.monthSp.setSelection(currentMonth);
                     }
                 }
             }

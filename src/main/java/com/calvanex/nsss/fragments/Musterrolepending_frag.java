@@ -53,7 +53,7 @@ public class Musterrolepending_frag extends BaseFragment {
     final Calendar myCalendar = Calendar.getInstance();
     String yearId = "", monthId = "", year = "", monthname = "", month = "";
     String empcode = "";
-    int empId = 0, unitId = 0, userId = 0,years;
+    int empId = 0, unitId = 0, userId = 0,currentYear;
     /**
      * This is static, so one list is shared by every instance of this fragment and outlives its
      * view. Each report response clears it and refills it.
@@ -67,12 +67,12 @@ public class Musterrolepending_frag extends BaseFragment {
         userId = Wwso.ReadIntPreferences(SharedPrefData.PREF_UserId);
 
         // Both lookups are only enqueued here. Retrofit delivers their callbacks on the main
-        // thread, so they run after this method returns, and years is already set when the year
+        // thread, so they run after this method returns, and currentYear is already set when the year
         // callback reads it.
         getyear();
         getmonth();
         monthname = (String) DateFormat.format("MMMM", new Date());
-        years = myCalendar.get(Calendar.YEAR);
+        currentYear = myCalendar.get(Calendar.YEAR);
       binding.showBt.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View view) {
@@ -100,16 +100,15 @@ public class Musterrolepending_frag extends BaseFragment {
             public void onResponse(@NotNull Call<Mustermodel> call, @NotNull Response<Mustermodel> response) {
                 if (!isAdded()) return;
                 dismissProgressBar();
-                final Mustermodel getalldoctormodel = response.body();
-                if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                final Mustermodel mustermodel = response.body();
+                if (mustermodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // The old rows are cleared before the status check, so a status other than 1
                 // shows an empty list rather than the previous report.
                 lis.clear();
 
-                if (getalldoctormodel.getStatus() == 1) {
-                    lis.clear();
-                    for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
-                        lis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                if (mustermodel.getStatus() == 1) {
+                    for (int i = 0; i < mustermodel.getData().size(); i++) {
+                        lis.addAll(Arrays.asList(mustermodel.getData().get(i)));
                     }
 
                 } else {
@@ -156,25 +155,25 @@ public class Musterrolepending_frag extends BaseFragment {
                     listYearSpinner.clear();
                     listYearSpinner.add(0, "Select Year");
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        String code = getcitymodel.getData().get(i).getName();
-                        listYearSpinner.add(code);
+                        String name = getcitymodel.getData().get(i).getName();
+                        listYearSpinner.add(name);
                         // This is set inside the loop, so each pass replaces the listener and only
                         // the last one stays. When no years come back, no listener is attached. It
-                        // reads from the captured response, not from code.
+                        // reads from the captured response, not from name.
                         binding.yearSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                            public void onItemSelected(AdapterView<?> parent, View view, int i, long id) {
+                            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                                 // Index 0 is the "Select Year" placeholder, so spinner index n
                                 // maps to data item n-1. The placeholder, including the spinner's
                                 // initial selection, leaves yearId and year unchanged.
-                                int position = i - 1;
-                                if (position != -1) {
-                                    yearId = response.body().getData().get(position).getID().toString();
-                                    year = response.body().getData().get(position).getName();
+                                int itemPosition = position - 1;
+                                if (itemPosition != -1) {
+                                    yearId = response.body().getData().get(itemPosition).getID().toString();
+                                    year = response.body().getData().get(itemPosition).getName();
                                 }
                             }
 
                             public void onNothingSelected(AdapterView<?> parent) {
-                                Log.e("@@yearId", "" + code);
+                                Log.e("@@yearId", "" + name);
                             }
                         });
 
@@ -184,11 +183,11 @@ public class Musterrolepending_frag extends BaseFragment {
                     binding.yearSp.setAdapter(spinneryearAdapter);
 
                     if (year != null) {
-                        Log.e("@@y",""+years);
+                        Log.e("@@y",""+currentYear);
                         // Preselects the entry for the current calendar year. The spinner reports
                         // this selection to the listener above, which fills yearId and year
                         // without user input.
-                        setSpinText(binding.yearSp, String.valueOf(years));
+                        setSpinText(binding.yearSp, String.valueOf(currentYear));
                     }
 
                 }
@@ -221,23 +220,23 @@ public class Musterrolepending_frag extends BaseFragment {
                     listMonthSpinner.clear();
                     listMonthSpinner.add(0, "Select Month");
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        String code = getcitymodel.getData().get(i).getName();
-                        listMonthSpinner.add(code);
+                        String name = getcitymodel.getData().get(i).getName();
+                        listMonthSpinner.add(name);
                         // Same pattern as the year spinner: only the last listener survives, and
-                        // position is the index minus one because of the placeholder.
+                        // itemPosition is the position minus one because of the placeholder.
                         binding.monthSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                            public void onItemSelected(AdapterView<?> parent, View view, int i, long id) {
-                                int position = i - 1;
-                                if (position != -1) {
-                                    monthId = response.body().getData().get(position).getID().toString();
-                                    month = response.body().getData().get(position).getName();
+                            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                                int itemPosition = position - 1;
+                                if (itemPosition != -1) {
+                                    monthId = response.body().getData().get(itemPosition).getID().toString();
+                                    month = response.body().getData().get(itemPosition).getName();
 
 
                                 }
                             }
 
                             public void onNothingSelected(AdapterView<?> parent) {
-                                Log.e("@@monthId", "" + code);
+                                Log.e("@@monthId", "" + name);
                             }
                         });
 
@@ -245,8 +244,7 @@ public class Musterrolepending_frag extends BaseFragment {
                     setMAdapter();
 
                     // Calendar.MONTH is zero-based and index 0 is the placeholder, so this selects the previous month
-                    Calendar cal = Calendar.getInstance();
-                    int curMonth = cal.get(Calendar.MONTH);
+                    int curMonth = Calendar.getInstance().get(Calendar.MONTH);
                     if (curMonth < listMonthSpinner.size()) {
                         binding.monthSp.setSelection(curMonth);
 

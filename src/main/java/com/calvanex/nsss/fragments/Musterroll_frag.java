@@ -50,7 +50,7 @@ public class Musterroll_frag extends BaseFragment {
     final Calendar myCalendar = Calendar.getInstance();
     String yearId = "", monthId = "", year = "", monthname = "", month = "";
     String empcode = "";
-    int empId = 0, unitId = 0, userId = 0,years;
+    int empId = 0, unitId = 0, userId = 0,currentYear;
     /**
      * This is static, so one list is shared by every instance of this fragment and outlives its
      * view. Each report response clears it and refills it.
@@ -89,16 +89,15 @@ public class Musterroll_frag extends BaseFragment {
             public void onResponse(@NotNull Call<Mustermodel> call, @NotNull Response<Mustermodel> response) {
                 if (!isAdded()) return;
                 dismissProgressBar();
-                final Mustermodel getalldoctormodel = response.body();
-                if (getalldoctormodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                final Mustermodel mustermodel = response.body();
+                if (mustermodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 // The old rows are cleared before the status check, so a status other than 1
                 // shows an empty list instead of the previous report.
                 lis.clear();
 
-                if (getalldoctormodel.getStatus() == 1) {
-                    lis.clear();
-                    for (int i = 0; i < getalldoctormodel.getData().size(); i++) {
-                        lis.addAll(Arrays.asList(getalldoctormodel.getData().get(i)));
+                if (mustermodel.getStatus() == 1) {
+                    for (int i = 0; i < mustermodel.getData().size(); i++) {
+                        lis.addAll(Arrays.asList(mustermodel.getData().get(i)));
                     }
 
                 } else {
@@ -142,25 +141,25 @@ public class Musterroll_frag extends BaseFragment {
                     listYearSpinner.clear();
                     listYearSpinner.add(0, "Select Year");
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        String code = getcitymodel.getData().get(i).getName();
-                        listYearSpinner.add(code);
+                        String name = getcitymodel.getData().get(i).getName();
+                        listYearSpinner.add(name);
                         // This is set inside the loop, so each pass replaces the listener and only
                         // the last one stays. When no years come back, no listener is attached. It
                         // reads from the captured response.
                         binding.yearSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                            public void onItemSelected(AdapterView<?> parent, View view, int i, long id) {
+                            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                                 // Index 0 is the "Select Year" placeholder, so spinner index n
                                 // maps to data item n-1. Selecting the placeholder, including the
                                 // initial selection, keeps the earlier values.
-                                int position = i - 1;
-                                if (position != -1) {
-                                    yearId = response.body().getData().get(position).getID().toString();
-                                    year = response.body().getData().get(position).getName();
+                                int itemPosition = position - 1;
+                                if (itemPosition != -1) {
+                                    yearId = response.body().getData().get(itemPosition).getID().toString();
+                                    year = response.body().getData().get(itemPosition).getName();
                                 }
                             }
 
                             public void onNothingSelected(AdapterView<?> parent) {
-                                Log.e("@@yearId", "" + code);
+                                Log.e("@@yearId", "" + name);
                             }
                         });
 
@@ -204,23 +203,23 @@ public class Musterroll_frag extends BaseFragment {
                     listMonthSpinner.clear();
                     listMonthSpinner.add(0, "Select Month");
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        String code = getcitymodel.getData().get(i).getName();
-                        listMonthSpinner.add(code);
+                        String name = getcitymodel.getData().get(i).getName();
+                        listMonthSpinner.add(name);
                         // Same listener pattern as the year spinner: the last one wins, and index
                         // 0 is the placeholder.
                         binding.monthSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                            public void onItemSelected(AdapterView<?> parent, View view, int i, long id) {
-                                int position = i - 1;
-                                if (position != -1) {
-                                    monthId = response.body().getData().get(position).getID().toString();
-                                    month = response.body().getData().get(position).getName();
+                            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                                int itemPosition = position - 1;
+                                if (itemPosition != -1) {
+                                    monthId = response.body().getData().get(itemPosition).getID().toString();
+                                    month = response.body().getData().get(itemPosition).getName();
 
 
                                 }
                             }
 
                             public void onNothingSelected(AdapterView<?> parent) {
-                                Log.e("@@monthId", "" + code);
+                                Log.e("@@monthId", "" + name);
                             }
                         });
 
@@ -263,29 +262,29 @@ public class Musterroll_frag extends BaseFragment {
             public void onResponse(@NotNull Call<Getcitymodel> call, @NotNull final Response<Getcitymodel> response) {
                 if (!isAdded()) return;
                 dismissProgressBar();
-                final Getcitymodel getstatesmodel = response.body();
-                if (getstatesmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
-                if (getstatesmodel.getStatus() == 1) {
+                final Getcitymodel unitmodel = response.body();
+                if (unitmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                if (unitmodel.getStatus() == 1) {
                     listUnitSpinner.clear();
 
                     listUnitSpinner.add(0, "Select Unit");
-                    for (int i = 0; i < getstatesmodel.getData().size(); i++) {
-                        final String code = getstatesmodel.getData().get(i).getName();
-                        listUnitSpinner.add(code);
+                    for (int i = 0; i < unitmodel.getData().size(); i++) {
+                        final String name = unitmodel.getData().get(i).getName();
+                        listUnitSpinner.add(name);
                         // Only the last listener set here survives. Picking a real unit stores its
                         // ID and fetches the report right away. The placeholder selection made
                         // when the list first appears fetches nothing.
                         binding.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-                            public void onItemSelected(AdapterView<?> parent, View view, int i, long id) {
-                                int position = i - 1;
-                                if (position != -1) {
-                                    unitId = response.body().getData().get(position).getID();
+                            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                                int itemPosition = position - 1;
+                                if (itemPosition != -1) {
+                                    unitId = response.body().getData().get(itemPosition).getID();
                                     getrpt();
                                 }
                             }
 
                             public void onNothingSelected(AdapterView<?> parent) {
-                                Log.e("@@nothingselected", "" + code);
+                                Log.e("@@nothingselected", "" + name);
 
                             }
                         });

@@ -74,7 +74,6 @@ public class Shortage_frag extends BaseFragment {
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
                 getsdate();
-                myCalendar.getTime();
             }
         };
         binding.dateEt.setOnClickListener(new View.OnClickListener() {
@@ -100,7 +99,7 @@ public class Shortage_frag extends BaseFragment {
                     showSnackBar(binding.getRoot(), "Select Date");
                 } else if (binding.serviceSp.getSelectedItemPosition() != 0 && binding.shiftSp.getSelectedItemPosition() == 0) {
                     showSnackBar(binding.getRoot(), "Select Shift");
-                } else if (listServiceSpinner != null && binding.serviceSp.getSelectedItemPosition() != 0) {
+                } else if (binding.serviceSp.getSelectedItemPosition() != 0) {
                     shortageentry();
                 } else {
                     showSnackBar(binding.getRoot(), "Select Service");
@@ -183,15 +182,15 @@ public class Shortage_frag extends BaseFragment {
             public void onResponse(Call<Unitmodel> call, final Response<Unitmodel> response) {
                 if (!isAdded()) return;
                 dismissProgressBar();
-                Unitmodel getcitymodel = response.body();
-                if (getcitymodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
+                Unitmodel unitmodel = response.body();
+                if (unitmodel == null) { onFailure(call, new Exception("HTTP " + response.code())); return; }
                 if (response.body().getStatus() == 1) {
                     // Clearing first stops a repeated load from appending duplicate units.
                     listUnitSpinner.clear();
                     listUnitSpinner.add(0, "Select Unit");
-                    for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        final String code = getcitymodel.getData().get(i).getName();
-                        listUnitSpinner.add(code);
+                    for (int i = 0; i < unitmodel.getData().size(); i++) {
+                        final String name = unitmodel.getData().get(i).getName();
+                        listUnitSpinner.add(name);
                         // The listener is set again on every pass. The last one set wins, and it
                         // differs from the others only in the name it logs from onNothingSelected.
                         binding.unitSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -214,7 +213,7 @@ public class Shortage_frag extends BaseFragment {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> parent) {
-                                Log.e("@@unitId", "" + code);
+                                Log.e("@@unitId", "" + name);
                             }
                         });
                     }
@@ -268,8 +267,8 @@ public class Shortage_frag extends BaseFragment {
                 if (response.body().getStatus() == 1) {
 
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        final String code = getcitymodel.getData().get(i).getName();
-                        listShiftSpinner.add(code);
+                        final String name = getcitymodel.getData().get(i).getName();
+                        listShiftSpinner.add(name);
                         binding.shiftSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -281,7 +280,7 @@ public class Shortage_frag extends BaseFragment {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> parent) {
-                                Log.e("@@shift", "" + code);
+                                Log.e("@@shift", "" + name);
                             }
                         });
                     }
@@ -327,8 +326,8 @@ public class Shortage_frag extends BaseFragment {
                 listServiceSpinner.add(0, "Select Service");
                 if (response.body().getStatus() == 1) {
                     for (int i = 0; i < getcitymodel.getData().size(); i++) {
-                        final String code = getcitymodel.getData().get(i).getName();
-                        listServiceSpinner.add(code);
+                        final String name = getcitymodel.getData().get(i).getName();
+                        listServiceSpinner.add(name);
                         binding.serviceSp.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -344,7 +343,7 @@ public class Shortage_frag extends BaseFragment {
 
                             @Override
                             public void onNothingSelected(AdapterView<?> parent) {
-                                Log.e("@@shift", "" + code);
+                                Log.e("@@shift", "" + name);
                             }
                         });
                     }
