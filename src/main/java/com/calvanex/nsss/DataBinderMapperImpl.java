@@ -804,7 +804,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Mapper of the base adapters library.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     // Mapper of the signature pad library.
-    result.add(new com.prologapp.signaturepad.DataBinderMapperImpl());
+    result.add(new com.github.gcacace.signaturepad.DataBinderMapperImpl());
     return result;
   }
 
