@@ -64,7 +64,7 @@ public interface Apis {
 
 
     @POST("GetOtp")
-    Call<Newgenerateotpmodel> generatesotp(@Query("Token") String token, @Query("id_number") String code);
+    Call<Newgenerateotpmodel> generatesotp(@Query("Token") String token, @Query("id_number") String id_number);
 
     @POST("VerifyOtp")
     Call<Newaadhardetailmodel> verifysotp(@Query("Token") String token, @Query("client_id") String clientid, @Query("otp") String otp);
@@ -521,14 +521,11 @@ public interface Apis {
                                      @Field("DateFrom") String DateFrom,
                                      @Field("DateTo") String DateTo);
 
-    /**
-     * The DateTo key is bound to a parameter named Date. The key is what the request carries.
-     */
     @FormUrlEncoded
     @POST("GetFieldrpt")
     Call<Fieldmodel> getfieldrpt(@Field("QryType") String QryType,
                                  @Field("DateFrom") String DateFrom,
-                                 @Field("DateTo") String Date,
+                                 @Field("DateTo") String DateTo,
                                  @Field("Userid") int Userid,
                                  @Field("UserType") String UserType);
 
@@ -536,7 +533,7 @@ public interface Apis {
     @POST("GetFieldrpt")
     Call<Fieldmodel> getunitfieldrpt(@Field("QryType") String QryType,
                                  @Field("DateFrom") String DateFrom,
-                                 @Field("DateTo") String Date,
+                                 @Field("DateTo") String DateTo,
                                  @Field("unitID") int unitID,
                                  @Field("Userid") int Userid,
                                  @Field("UserType") String UserType);
@@ -710,13 +707,10 @@ public interface Apis {
                                   @Field("UnitID") int UnitID
     );
 
-    /**
-     * The key sent is ClientId even though the parameter is named Empcode.
-     */
     @FormUrlEncoded
     @POST("GetUnits")
     Call<Unitmodel> getunit(@Field("QryType") String QryType,
-                     @Field("ClientId") int Empcode
+                     @Field("ClientId") int ClientId
     );
 
     @FormUrlEncoded
