@@ -34,7 +34,7 @@ import java.time.Duration;
 
 import backend.Backend;
 
-/** A2-A5 and B4: log in, forgotten password, log out / leave, the Employee home and its expiry check. */
+/** Log in, forgotten password, log out / leave, the Employee home and its expiry check. */
 public class AccountJobsTest extends AppTest {
 
     static void device(String id) {

@@ -27,7 +27,7 @@ import java.time.format.DateTimeFormatter;
 
 import backend.Backend;
 
-/** B1-B3: each home's cards and drawer rows open their screens; the admin dashboard counts. */
+/** Each home's cards and drawer rows open their screens; the admin dashboard counts. */
 public class HomeJobsTest extends AppTest {
 
     /** Pairs of (view, screen): clicks each view and checks the fragment shown or the activity started. */
@@ -85,7 +85,7 @@ public class HomeJobsTest extends AppTest {
                 b.clientcomplaintCv, Mycomplaints_frag.class, b.empcomplaintCv, Mycomplaints_frag.class,
                 b.requestrptCv, Requestrpt_frag.class, b.setqrCv, Setqrlocation.class, b.showattendanceCv, Showattendance_frag.class,
                 b.locationtrackingCv, HomeMapsActivity.class, b.showattendancecountCv, AttendanceMapsActivity.class,
-                // drawer: only turnoutrpt and approve are shown for "User" (S13); the rest are wired all the same
+                // drawer: only turnoutrpt and approve are shown for "User"; the rest are wired all the same
                 b.turnoutrptTv, Turnout_frag.class, b.approveTv, Approveattend_frag.class, b.dashboardTv, Newdashboard_frag.class,
                 b.myprofileTv, Profile_frag.class, b.recruitTv, Addrecrut_act.class, b.attendanceTv, Attendancepunchemployee_frag.class,
                 b.showattendanceTv, Showattendance_frag.class, b.selfattendanceTv, Showselfattend_frag.class,

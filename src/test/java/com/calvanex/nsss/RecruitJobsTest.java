@@ -57,7 +57,7 @@ import java.util.Locale;
 
 import backend.Backend;
 
-/** G1-G6: recruits added from the drawer and from Login, the Aadhaar OTP check, family, documents and bank details. */
+/** Recruits added from the drawer and from Login, the Aadhaar OTP check, family, documents and bank details. */
 public class RecruitJobsTest extends AppTest {
 
     static <T extends Activity> T open(Class<T> c, Intent in) {

@@ -10,7 +10,7 @@ import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
-/** A1: the launcher routes a fresh install to Login after 3 s, and a stored login to its home. */
+/** The launcher routes a fresh install to Login after 3 s, and a stored login to its home. */
 public class StartTest extends AppTest {
     String route() {
         Splash_act splash = Robolectric.buildActivity(Splash_act.class).setup().get();

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
 
-/** C4 my attendance, C5 approve attendance, C9 client attendance report. */
+/** My attendance, approving attendance, the client attendance report. */
 public class AttendanceJobsTest extends AppTest {
 
     static void pick(View field, int year, int month, int day) {

@@ -44,7 +44,7 @@ import java.util.List;
 
 import backend.Backend;
 
-/** D3-D7: complaint detail and status, complaints of my units, request report, suggestion, incident. */
+/** Complaint detail and status, complaints of my units, request report, suggestion, incident. */
 public class ComplaintJobsTest extends AppTest {
 
     // ---- helpers (also used by ReportJobsTest) ----
@@ -135,7 +135,7 @@ public class ComplaintJobsTest extends AppTest {
         shadowOf(home.getSystemService(LocationManager.class)).simulateLocation(l);
     }
 
-    // ---- D3 ----
+    // ---- complaint detail and status ----
 
     @Test
     public void complaintStatusIsStoredAndListed() {
@@ -178,7 +178,7 @@ public class ComplaintJobsTest extends AppTest {
         assertSame(detail, shown(home));
     }
 
-    // ---- D4 ----
+    // ---- complaints of my units ----
 
     @Test
     public void complaintsOfMyUnitsByUnit() {
@@ -234,7 +234,7 @@ public class ComplaintJobsTest extends AppTest {
         assertEquals("HTTP 500", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Slip S11: a holder that showed a closed complaint hides the mark for an open one. */
+    /** A holder that showed a closed complaint hides the mark for an open one. */
     @Test
     public void closedMarkFollowsEachRow() {
         AdminMainActivity home = admin();
@@ -254,7 +254,7 @@ public class ComplaintJobsTest extends AppTest {
         assertEquals(Arrays.asList("Salary|Date: 20/11/2026|Salary delayed"), rows(rv));
     }
 
-    // ---- D5 ----
+    // ---- request report ----
 
     @Test
     public void requestReportListsTheRange() {
@@ -275,7 +275,7 @@ public class ComplaintJobsTest extends AppTest {
         assertEquals(0, f.adapter.getItemCount());
     }
 
-    // ---- D6 ----
+    // ---- suggestion ----
 
     @Test
     public void suggestionIsStoredWithOptionalAttachment() throws Exception {
@@ -304,7 +304,7 @@ public class ComplaintJobsTest extends AppTest {
         assertFalse(last("suggestions").has("file"));
     }
 
-    // ---- D7 ----
+    // ---- incident ----
 
     @Test
     public void incidentIsStoredWithItsDetails() {

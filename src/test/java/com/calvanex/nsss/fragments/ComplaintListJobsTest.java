@@ -34,7 +34,7 @@ import java.util.List;
 
 import backend.Backend;
 
-/** D1 raising a complaint / request, D2 the complaint lists of the employee and client kinds. */
+/** Raising a complaint / request, and the complaint lists of the employee and client kinds. */
 public class ComplaintListJobsTest extends AppTest {
 
     static JsonArray complaints() {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** E15-E22: documents, contracts, salary slips, units, employees, profile and instructions. */
+/** Documents, contracts, salary slips, units, employees, profile and instructions. */
 public class DocumentJobsTest extends AppTest {
 
     // ---- helpers shared with StaffOpsJobsTest ----
@@ -136,7 +136,7 @@ public class DocumentJobsTest extends AppTest {
         return start(MainActivity.class);
     }
 
-    // ---- jobs ----
+    // ---- tests ----
 
     @Test
     public void esicChallanListsTheMonthsDocumentAndOpensIt() {

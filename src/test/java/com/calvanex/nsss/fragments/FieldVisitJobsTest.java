@@ -46,7 +46,7 @@ import java.time.LocalDate;
 
 import backend.Backend;
 
-/** E5 field visit entry, E6 field visit report, E12/E13 muster rolls received / pending. */
+/** Field visit entry, the field visit report, muster rolls received / pending. */
 public class FieldVisitJobsTest extends AppTest {
 
     static void idle() {
@@ -213,7 +213,7 @@ public class FieldVisitJobsTest extends AppTest {
         assertEquals(0, rows(r.fieldreportbind.fieldrptRv));
     }
 
-    /** S2: the client report sends the client as Userid and the chosen unit as unitID. */
+    /** The client report sends the client as Userid and the chosen unit as unitID. */
     @Test
     public void clientVisitReportListsTheChosenUnitOnly() {
         loggedIn(4, "Client", "CL004", "Alpha", "Retail");

@@ -56,7 +56,7 @@ import java.util.List;
 
 import backend.Backend;
 
-/** C10 attendance map and count, C11 location tracking, C12 a unit's QR place, C13 creating a QR code. */
+/** The attendance map and count, location tracking, a unit's QR place, creating a QR code. */
 public class MapJobsTest extends AppTest {
 
     static AdminMainActivity admin() {

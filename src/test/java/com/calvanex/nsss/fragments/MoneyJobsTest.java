@@ -33,7 +33,7 @@ import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** E7 bills, E8 unit bills and balances, E9 client outstanding, E10 bill reports, E11 muster roll, E14 PF challan. */
+/** Bills, unit bills and balances, client outstanding, bill reports, muster roll, PF challan. */
 public class MoneyJobsTest extends AppTest {
 
     MainActivity staff() {
@@ -112,7 +112,7 @@ public class MoneyJobsTest extends AppTest {
         assertEquals("HTTP 500", toastOf(() -> openId(home, R.id.bill_tv)));
     }
 
-    /** S9: a reload scrolls the balance list to its last row. */
+    /** A reload scrolls the balance list to its last row. */
     @Test
     public void unitBillTotalsOpenTheBalancesAndReloadsScrollToTheEnd() {
         MainActivity home = staff();

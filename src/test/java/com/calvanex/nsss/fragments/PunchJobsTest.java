@@ -49,7 +49,7 @@ import java.util.List;
 
 import backend.Backend;
 
-/** C1-C3: punch in/out, a unit's attendance with a reliever, unit attendance and employee details. */
+/** Punch in/out, a unit's attendance with a reliever, unit attendance and employee details. */
 public class PunchJobsTest extends AppTest {
     static final String TODAY = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
     LocationManager lm;

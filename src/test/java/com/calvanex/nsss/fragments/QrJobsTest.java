@@ -48,7 +48,7 @@ import java.util.Locale;
 
 import backend.Backend;
 
-/** C6 QR patrol scan (200 m rule), C7 QR log and its map point, C8 employee QR attendance report. */
+/** QR patrol scan (200 m rule), the QR log and its map point, the employee QR attendance report. */
 public class QrJobsTest extends AppTest {
     // QR-101-GATE's seeded place is 19.0760, 72.8777; 0.0015 deg of latitude is about 166 m, 0.002 about 221 m
     static final double GATE_LAT = 19.0760, GATE_LNG = 72.8777;
@@ -181,7 +181,7 @@ public class QrJobsTest extends AppTest {
         loggedIn(3, "Employee", "NS202", "Amit", "Shah");
         ActivityController<EmpMainActivity> screen = Robolectric.buildActivity(EmpMainActivity.class).setup();
         EmpMainActivity home = screen.get();
-        // the expiry check logs out at once (A5); the card is measured on the screen still shown
+        // the expiry check logs out at once; the card is measured on the screen still shown
         waitFor(home::isFinishing);
         assertEquals(Login_act.class.getName(), nextStarted(home).getComponent().getClassName());
         home.findViewById(R.id.qr_cv).performClick();

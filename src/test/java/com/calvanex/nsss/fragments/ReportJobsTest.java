@@ -36,7 +36,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.Collections;
 
-/** E1-E4: admin dashboard counts, employee dashboard, duty list, turnout inspection entry. */
+/** Admin dashboard counts, employee dashboard, duty list, turnout inspection entry. */
 public class ReportJobsTest extends AppTest {
 
     static int num(TextView t) {
@@ -87,7 +87,7 @@ public class ReportJobsTest extends AppTest {
         assertTrue(open(home, d.dashboardbind.turnoutCv) instanceof Dutylist_frag);
     }
 
-    /** E3 with slip S22: the picked date is sent and narrows the list. */
+    /** The picked date is sent and narrows the list. */
     @Test
     public void dutyListFiltersByNameCodeAndDate() {
         MainActivity home = staff();

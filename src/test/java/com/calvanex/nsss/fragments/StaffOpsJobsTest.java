@@ -36,7 +36,7 @@ import java.time.temporal.ChronoUnit;
 
 import backend.Backend;
 
-/** F1-F3: shortage entry and follow-up, and the employee data menu. */
+/** Shortage entry and follow-up, and the employee data menu. */
 public class StaffOpsJobsTest extends AppTest {
 
     static JsonArray table(String name) {
