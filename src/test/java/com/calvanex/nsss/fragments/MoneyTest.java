@@ -1,20 +1,20 @@
 package com.calvanex.nsss.fragments;
 
-import static com.calvanex.nsss.fragments.DocumentJobsTest.back;
-import static com.calvanex.nsss.fragments.DocumentJobsTest.leaveAtOnce;
-import static com.calvanex.nsss.fragments.DocumentJobsTest.turnAtOnce;
-import static com.calvanex.nsss.fragments.DocumentJobsTest.turnable;
-import static com.calvanex.nsss.fragments.FieldVisitJobsTest.click;
-import static com.calvanex.nsss.fragments.FieldVisitJobsTest.idle;
-import static com.calvanex.nsss.fragments.FieldVisitJobsTest.leave;
-import static com.calvanex.nsss.fragments.FieldVisitJobsTest.openId;
-import static com.calvanex.nsss.fragments.FieldVisitJobsTest.pick;
-import static com.calvanex.nsss.fragments.FieldVisitJobsTest.row;
-import static com.calvanex.nsss.fragments.FieldVisitJobsTest.rows;
-import static com.calvanex.nsss.fragments.FieldVisitJobsTest.snack;
-import static com.calvanex.nsss.fragments.FieldVisitJobsTest.table;
-import static com.calvanex.nsss.fragments.FieldVisitJobsTest.text;
-import static com.calvanex.nsss.fragments.FieldVisitJobsTest.toastOf;
+import static com.calvanex.nsss.fragments.DocumentTest.back;
+import static com.calvanex.nsss.fragments.DocumentTest.leaveAtOnce;
+import static com.calvanex.nsss.fragments.DocumentTest.turnAtOnce;
+import static com.calvanex.nsss.fragments.DocumentTest.turnable;
+import static com.calvanex.nsss.fragments.FieldVisitTest.click;
+import static com.calvanex.nsss.fragments.FieldVisitTest.idle;
+import static com.calvanex.nsss.fragments.FieldVisitTest.leave;
+import static com.calvanex.nsss.fragments.FieldVisitTest.openId;
+import static com.calvanex.nsss.fragments.FieldVisitTest.pick;
+import static com.calvanex.nsss.fragments.FieldVisitTest.row;
+import static com.calvanex.nsss.fragments.FieldVisitTest.rows;
+import static com.calvanex.nsss.fragments.FieldVisitTest.snack;
+import static com.calvanex.nsss.fragments.FieldVisitTest.table;
+import static com.calvanex.nsss.fragments.FieldVisitTest.text;
+import static com.calvanex.nsss.fragments.FieldVisitTest.toastOf;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Bills, unit bills and balances, client outstanding, bill reports, muster roll, PF challan. */
-public class MoneyJobsTest extends AppTest {
+public class MoneyTest extends AppTest {
 
     MainActivity staff() {
         loggedIn(2, "Staff", "NS201", "Ravi", "Patil");

@@ -1,8 +1,8 @@
 package com.calvanex.nsss.fragments;
 
-import static com.calvanex.nsss.fragments.DocumentJobsTest.back;
-import static com.calvanex.nsss.fragments.DocumentJobsTest.turnAtOnce;
-import static com.calvanex.nsss.fragments.DocumentJobsTest.turnable;
+import static com.calvanex.nsss.fragments.DocumentTest.back;
+import static com.calvanex.nsss.fragments.DocumentTest.turnAtOnce;
+import static com.calvanex.nsss.fragments.DocumentTest.turnable;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,7 +47,7 @@ import java.time.LocalDate;
 import backend.Backend;
 
 /** Field visit entry, the field visit report, muster rolls received / pending. */
-public class FieldVisitJobsTest extends AppTest {
+public class FieldVisitTest extends AppTest {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

@@ -35,9 +35,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /** Documents, contracts, salary slips, units, employees, profile and instructions. */
-public class DocumentJobsTest extends AppTest {
+public class DocumentTest extends AppTest {
 
-    // ---- helpers shared with StaffOpsJobsTest ----
+    // ---- helpers shared with StaffOpsTest ----
 
     @SuppressWarnings("unchecked")
     static <T> T card(AppCompatActivity a, int id) {
@@ -46,7 +46,7 @@ public class DocumentJobsTest extends AppTest {
 
     /** Opens the view's screen and goes Back before its answers come; they must not crash it. */
     static void leaveAtOnce(AppCompatActivity a, int id) {
-        FieldVisitJobsTest.leave(a, a.findViewById(id)::performClick);
+        FieldVisitTest.leave(a, a.findViewById(id)::performClick);
     }
 
     static void select(Spinner sp, int i) {
@@ -128,7 +128,7 @@ public class DocumentJobsTest extends AppTest {
     static <T extends Fragment> T turnAtOnce(ActivityController<? extends AppCompatActivity> turn, View v) {
         v.performClick();
         turn.get().getSupportFragmentManager().executePendingTransactions();
-        return AttendanceJobsTest.turn(turn);
+        return AttendanceTest.turn(turn);
     }
 
     static MainActivity staff() {
@@ -230,7 +230,7 @@ public class DocumentJobsTest extends AppTest {
         a.getSupportFragmentManager().popBackStackImmediate(); // Back: the contracts' view is made anew
         waitFor(() -> rows(f.binding.contractdetailRv) == 2);
         assertEquals(2, shown(f.binding.contractdetailRv));
-        ComplaintJobsTest.stored("units", 102).add("services", new JsonArray());
+        ComplaintTest.stored("units", 102).add("services", new JsonArray());
         assertEquals("No Record Found", toastOf(() -> select(f.binding.unitSp, 1)));
         assertEquals(0, shown(f.binding.contractdetailRv));
 
@@ -270,8 +270,8 @@ public class DocumentJobsTest extends AppTest {
         settle();
         a.getSupportFragmentManager().popBackStackImmediate(); // Back: the units' view is made anew
         waitFor(() -> rows(f.myunitbind.myunitRv) == 2);
-        ComplaintJobsTest.stored("units", 101).addProperty("terminated", 1); // no units: "No Record Found"
-        ComplaintJobsTest.stored("units", 102).addProperty("terminated", 1);
+        ComplaintTest.stored("units", 101).addProperty("terminated", 1); // no units: "No Record Found"
+        ComplaintTest.stored("units", 102).addProperty("terminated", 1);
         leaveAtOnce(a, R.id.myunit_tv);
         serverAnswers(500);
         card(a, R.id.myunit_tv);
@@ -309,7 +309,7 @@ public class DocumentJobsTest extends AppTest {
         select(f.allempbind.unitSp, 1);
         waitFor(() -> rows(f.allempbind.allempRv) == 3);
         assertEquals(3, shown(f.allempbind.allempRv));
-        StaffOpsJobsTest.employee(204).addProperty("status", "Left");
+        StaffOpsTest.employee(204).addProperty("status", "Left");
         assertEquals("No Record Found", toastOf(() -> select(f.allempbind.unitSp, 2)));
         assertEquals(0, shown(f.allempbind.allempRv));
         card(a, R.id.esic_cv);

@@ -1,18 +1,18 @@
 package com.calvanex.nsss.fragments;
 
-import static com.calvanex.nsss.fragments.ComplaintJobsTest.admin;
-import static com.calvanex.nsss.fragments.DocumentJobsTest.leaveAtOnce;
-import static com.calvanex.nsss.fragments.ComplaintJobsTest.click;
-import static com.calvanex.nsss.fragments.ComplaintJobsTest.last;
-import static com.calvanex.nsss.fragments.ComplaintJobsTest.locate;
-import static com.calvanex.nsss.fragments.ComplaintJobsTest.pickDate;
-import static com.calvanex.nsss.fragments.ComplaintJobsTest.rows;
-import static com.calvanex.nsss.fragments.ComplaintJobsTest.staff;
-import static com.calvanex.nsss.fragments.ComplaintJobsTest.stored;
-import static com.calvanex.nsss.fragments.ComplaintJobsTest.table;
-import static com.calvanex.nsss.fragments.ComplaintJobsTest.toastOf;
-import static com.calvanex.nsss.fragments.DocumentJobsTest.back;
-import static com.calvanex.nsss.fragments.DocumentJobsTest.turnAtOnce;
+import static com.calvanex.nsss.fragments.ComplaintTest.admin;
+import static com.calvanex.nsss.fragments.DocumentTest.leaveAtOnce;
+import static com.calvanex.nsss.fragments.ComplaintTest.click;
+import static com.calvanex.nsss.fragments.ComplaintTest.last;
+import static com.calvanex.nsss.fragments.ComplaintTest.locate;
+import static com.calvanex.nsss.fragments.ComplaintTest.pickDate;
+import static com.calvanex.nsss.fragments.ComplaintTest.rows;
+import static com.calvanex.nsss.fragments.ComplaintTest.staff;
+import static com.calvanex.nsss.fragments.ComplaintTest.stored;
+import static com.calvanex.nsss.fragments.ComplaintTest.table;
+import static com.calvanex.nsss.fragments.ComplaintTest.toastOf;
+import static com.calvanex.nsss.fragments.DocumentTest.back;
+import static com.calvanex.nsss.fragments.DocumentTest.turnAtOnce;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,7 +37,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 /** Admin dashboard counts, employee dashboard, duty list, turnout inspection entry. */
-public class ReportJobsTest extends AppTest {
+public class ReportTest extends AppTest {
 
     static int num(TextView t) {
         return Integer.parseInt(t.getText().toString());

@@ -58,7 +58,7 @@ import java.util.Locale;
 import backend.Backend;
 
 /** Recruits added from the drawer and from Login, the Aadhaar OTP check, family, documents and bank details. */
-public class RecruitJobsTest extends AppTest {
+public class RecruitTest extends AppTest {
 
     static <T extends Activity> T open(Class<T> c, Intent in) {
         assertEquals(c.getName(), in.getComponent().getClassName());

@@ -1,8 +1,8 @@
 package com.calvanex.nsss.fragments;
 
-import static com.calvanex.nsss.fragments.DocumentJobsTest.back;
-import static com.calvanex.nsss.fragments.MapJobsTest.admin;
-import static com.calvanex.nsss.fragments.MapJobsTest.rows;
+import static com.calvanex.nsss.fragments.DocumentTest.back;
+import static com.calvanex.nsss.fragments.MapTest.admin;
+import static com.calvanex.nsss.fragments.MapTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -35,7 +35,7 @@ import java.util.List;
 import backend.Backend;
 
 /** Raising a complaint / request, and the complaint lists of the employee and client kinds. */
-public class ComplaintListJobsTest extends AppTest {
+public class ComplaintListTest extends AppTest {
 
     static JsonArray complaints() {
         return Backend.store().db.getAsJsonArray("complaints");
@@ -193,9 +193,9 @@ public class ComplaintListJobsTest extends AppTest {
         List<String> sent = complaintQueries();
         list(staff, R.id.empcomplaint_cv, 2, 0); // and the first unit, chosen at once
         Mycomplaints_frag m = (Mycomplaints_frag) current(staff);
-        ComplaintJobsTest.row(m.mycompbind.complaintRv, 0).findViewById(R.id.close_iv).performClick();
+        ComplaintTest.row(m.mycompbind.complaintRv, 0).findViewById(R.id.close_iv).performClick();
         settle();
-        assertEquals(1, ComplaintJobsTest.stored("complaints", 2).get("isClosed").getAsInt());
+        assertEquals(1, ComplaintTest.stored("complaints", 2).get("isClosed").getAsInt());
         m.mycompbind.openRb.setChecked(true);
         settle();
         assertEquals(List.of("GetAllComplaint", "GetAllComplaint", "GetAllComplaint", "GetAllComplaint"), sent);
@@ -225,10 +225,10 @@ public class ComplaintListJobsTest extends AppTest {
         select(m.mycompbind.unitSp, 1); // its complaints
         assertEquals("HTTP 500", ShadowToast.getTextOfLatestToast());
         ShadowToast.reset();
-        ComplaintJobsTest.row(m.mycompbind.complaintRv, 0).findViewById(R.id.close_iv).performClick();
+        ComplaintTest.row(m.mycompbind.complaintRv, 0).findViewById(R.id.close_iv).performClick();
         assertEquals("HTTP 500", waitForToast());
         ShadowToast.reset();
-        ComplaintJobsTest.row(m.mycompbind.complaintRv, 0).performClick(); // the detail's status list
+        ComplaintTest.row(m.mycompbind.complaintRv, 0).performClick(); // the detail's status list
         settle();
         assertTrue(current(home) instanceof Complaintdetail_frag);
         assertEquals("HTTP 500", ShadowToast.getTextOfLatestToast());
@@ -247,7 +247,7 @@ public class ComplaintListJobsTest extends AppTest {
         waitFor(() -> c.requestbind.unitSp.getCount() == 2 && c.requestbind.requestSp.getCount() == 5);
         assertEquals(1, list(home, R.id.empcomplaint_cv, 2, 0).size());
         Mycomplaints_frag m = (Mycomplaints_frag) current(home);
-        ComplaintJobsTest.row(m.mycompbind.complaintRv, 0).performClick();
+        ComplaintTest.row(m.mycompbind.complaintRv, 0).performClick();
         Complaintdetail_frag d = (Complaintdetail_frag) current(home);
         waitFor(() -> d.complaintdetailbind.statusSp.getCount() == 4);
         settle();
@@ -266,6 +266,6 @@ public class ComplaintListJobsTest extends AppTest {
         assertSame(c, current(home));
         waitFor(() -> c.requestbind.unitSp.getCount() == 2 && c.requestbind.requestSp.getCount() == 5);
         settle();
-        assertEquals(2, ComplaintJobsTest.stored("complaints", 2).get("statusId").getAsInt());
+        assertEquals(2, ComplaintTest.stored("complaints", 2).get("statusId").getAsInt());
     }
 }

@@ -1,17 +1,17 @@
 package com.calvanex.nsss.fragments;
 
 import androidx.recyclerview.widget.RecyclerView;
-import static com.calvanex.nsss.fragments.DocumentJobsTest.card;
-import static com.calvanex.nsss.fragments.DocumentJobsTest.click;
-import static com.calvanex.nsss.fragments.DocumentJobsTest.row;
-import static com.calvanex.nsss.fragments.DocumentJobsTest.rows;
-import static com.calvanex.nsss.fragments.DocumentJobsTest.select;
-import static com.calvanex.nsss.fragments.DocumentJobsTest.snack;
-import static com.calvanex.nsss.fragments.DocumentJobsTest.staff;
-import static com.calvanex.nsss.fragments.DocumentJobsTest.text;
-import static com.calvanex.nsss.fragments.DocumentJobsTest.toastOf;
-import static com.calvanex.nsss.fragments.DocumentJobsTest.turnAtOnce;
-import static com.calvanex.nsss.fragments.FieldVisitJobsTest.leave;
+import static com.calvanex.nsss.fragments.DocumentTest.card;
+import static com.calvanex.nsss.fragments.DocumentTest.click;
+import static com.calvanex.nsss.fragments.DocumentTest.row;
+import static com.calvanex.nsss.fragments.DocumentTest.rows;
+import static com.calvanex.nsss.fragments.DocumentTest.select;
+import static com.calvanex.nsss.fragments.DocumentTest.snack;
+import static com.calvanex.nsss.fragments.DocumentTest.staff;
+import static com.calvanex.nsss.fragments.DocumentTest.text;
+import static com.calvanex.nsss.fragments.DocumentTest.toastOf;
+import static com.calvanex.nsss.fragments.DocumentTest.turnAtOnce;
+import static com.calvanex.nsss.fragments.FieldVisitTest.leave;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -37,7 +37,7 @@ import java.time.temporal.ChronoUnit;
 import backend.Backend;
 
 /** Shortage entry and follow-up, and the employee data menu. */
-public class StaffOpsJobsTest extends AppTest {
+public class StaffOpsTest extends AppTest {
 
     static JsonArray table(String name) {
         return Backend.store().db.getAsJsonArray(name);

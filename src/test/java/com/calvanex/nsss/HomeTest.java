@@ -28,7 +28,7 @@ import java.time.format.DateTimeFormatter;
 import backend.Backend;
 
 /** Each home's cards and drawer rows open their screens; the admin dashboard counts. */
-public class HomeJobsTest extends AppTest {
+public class HomeTest extends AppTest {
 
     /** Pairs of (view, screen): clicks each view and checks the fragment shown or the activity started. */
     static void opens(AppCompatActivity home, Object... pairs) {

@@ -35,7 +35,7 @@ import java.time.Duration;
 import backend.Backend;
 
 /** Log in, forgotten password, log out / leave, the Employee home and its expiry check. */
-public class AccountJobsTest extends AppTest {
+public class AccountTest extends AppTest {
 
     static void device(String id) {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, id);

@@ -3,8 +3,8 @@ package com.calvanex.nsss.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static com.calvanex.nsss.fragments.DocumentJobsTest.back;
-import static com.calvanex.nsss.fragments.AttendanceJobsTest.turn;
+import static com.calvanex.nsss.fragments.DocumentTest.back;
+import static com.calvanex.nsss.fragments.AttendanceTest.turn;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -57,7 +57,7 @@ import java.util.List;
 import backend.Backend;
 
 /** The attendance map and count, location tracking, a unit's QR place, creating a QR code. */
-public class MapJobsTest extends AppTest {
+public class MapTest extends AppTest {
 
     static AdminMainActivity admin() {
         loggedIn(1, "User", "admin", "Site", "Admin");

@@ -1,7 +1,7 @@
 package com.calvanex.nsss.fragments;
 
-import static com.calvanex.nsss.fragments.DocumentJobsTest.turnAtOnce;
-import static com.calvanex.nsss.fragments.AttendanceJobsTest.turn;
+import static com.calvanex.nsss.fragments.DocumentTest.turnAtOnce;
+import static com.calvanex.nsss.fragments.AttendanceTest.turn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -49,7 +49,7 @@ import java.util.Locale;
 import backend.Backend;
 
 /** QR patrol scan (200 m rule), the QR log and its map point, the employee QR attendance report. */
-public class QrJobsTest extends AppTest {
+public class QrTest extends AppTest {
     // QR-101-GATE's seeded place is 19.0760, 72.8777; 0.0015 deg of latitude is about 166 m, 0.002 about 221 m
     static final double GATE_LAT = 19.0760, GATE_LNG = 72.8777;
     ShadowLocationManager gps;
@@ -261,7 +261,7 @@ public class QrJobsTest extends AppTest {
 
         // back from another screen, the view made anew gets the shifts again
         open(home, home.findViewById(R.id.myprofile_tv));
-        DocumentJobsTest.back(home);
+        DocumentTest.back(home);
         waitFor(() -> rpt.empattendbind.shiftSp.getCount() == 4);
         rpt.empattendbind.fromdateTv.setText("16/12/2026");
         rpt.empattendbind.todateTv.setText("16/12/2026");

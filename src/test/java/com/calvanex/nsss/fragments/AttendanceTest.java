@@ -1,11 +1,11 @@
 package com.calvanex.nsss.fragments;
 
-import static com.calvanex.nsss.fragments.DocumentJobsTest.back;
-import static com.calvanex.nsss.fragments.DocumentJobsTest.leaveAtOnce;
-import static com.calvanex.nsss.fragments.DocumentJobsTest.turnAtOnce;
-import static com.calvanex.nsss.fragments.QrJobsTest.cell;
-import static com.calvanex.nsss.fragments.QrJobsTest.waitForSnack;
-import static com.calvanex.nsss.fragments.QrJobsTest.toast;
+import static com.calvanex.nsss.fragments.DocumentTest.back;
+import static com.calvanex.nsss.fragments.DocumentTest.leaveAtOnce;
+import static com.calvanex.nsss.fragments.DocumentTest.turnAtOnce;
+import static com.calvanex.nsss.fragments.QrTest.cell;
+import static com.calvanex.nsss.fragments.QrTest.waitForSnack;
+import static com.calvanex.nsss.fragments.QrTest.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 
 /** My attendance, approving attendance, the client attendance report. */
-public class AttendanceJobsTest extends AppTest {
+public class AttendanceTest extends AppTest {
 
     static void pick(View field, int year, int month, int day) {
         field.performClick();

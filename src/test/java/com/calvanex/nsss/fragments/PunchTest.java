@@ -1,9 +1,9 @@
 package com.calvanex.nsss.fragments;
 
 import static android.Manifest.permission.*;
-import static com.calvanex.nsss.fragments.DocumentJobsTest.back;
-import static com.calvanex.nsss.fragments.DocumentJobsTest.turnAtOnce;
-import static com.calvanex.nsss.fragments.AttendanceJobsTest.turn;
+import static com.calvanex.nsss.fragments.DocumentTest.back;
+import static com.calvanex.nsss.fragments.DocumentTest.turnAtOnce;
+import static com.calvanex.nsss.fragments.AttendanceTest.turn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -50,7 +50,7 @@ import java.util.List;
 import backend.Backend;
 
 /** Punch in/out, a unit's attendance with a reliever, unit attendance and employee details. */
-public class PunchJobsTest extends AppTest {
+public class PunchTest extends AppTest {
     static final String TODAY = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
     LocationManager lm;
 

@@ -45,9 +45,9 @@ import java.util.List;
 import backend.Backend;
 
 /** Complaint detail and status, complaints of my units, request report, suggestion, incident. */
-public class ComplaintJobsTest extends AppTest {
+public class ComplaintTest extends AppTest {
 
-    // ---- helpers (also used by ReportJobsTest) ----
+    // ---- helpers (also used by ReportTest) ----
 
     static AdminMainActivity admin() {
         loggedIn(1, "User", "admin", "Site", "Admin");
@@ -207,7 +207,7 @@ public class ComplaintJobsTest extends AppTest {
         settle();
         click(home, R.id.request_cv);
         settle();
-        DocumentJobsTest.back(home);
+        DocumentTest.back(home);
         assertSame(f, shown(home));
         waitFor(() -> f.assignbind.unitSp.getCount() == 3);
         settle();
