@@ -259,17 +259,17 @@ class Routes {
                 Map<Integer, List<JsonObject>> groups = new LinkedHashMap<>();
                 mine = ids(unitsFor(uid));
                 for (JsonObject x : all("shortages"))
-                    if (mine.contains(num(x, "unitId"))) groups.computeIfAbsent(num(x, "contractShortageId"), k -> new ArrayList<>()).add(x);
+                    if (mine.contains(num(x, "unitId"))) groups.computeIfAbsent(num(x, "cs"), k -> new ArrayList<>()).add(x);
                 for (List<JsonObject> g : groups.values()) {
                     int sum = 0, filled = 0;
                     for (JsonObject x : g) {
-                        sum += num(x, "count");
+                        sum += num(x, "n");
                         filled += filled(x);
                     }
                     JsonObject last = g.get(g.size() - 1);
                     int f = argNum(p, "Filter");
                     if (f == 2 || (f == 1) == (filled >= sum))
-                        r.add(row("id", num(last, "ID"), "contract_Shortage_Id", num(last, "contractShortageId"), "unitId", num(last, "unitId"),
+                        r.add(row("id", num(last, "ID"), "contract_Shortage_Id", num(last, "cs"), "unitId", num(last, "unitId"),
                                 "unitName", str(unit(num(last, "unitId")), "name"), "updatedDate", str(last, "date"), "shortage", sum,
                                 "totalNOP", filled, "remainingShortage", sum - filled));
                 }
@@ -278,13 +278,13 @@ class Routes {
                 int sum = 0, nos = 0;
                 StringBuilder otDetails = new StringBuilder(), filledDetails = new StringBuilder(), remainingDetails = new StringBuilder(), shortageDetails = new StringBuilder();
                 for (JsonObject x : all("shortages"))
-                    if (num(x, "contractShortageId") == argNum(p, "shortageId")) {
+                    if (num(x, "cs") == argNum(p, "shortageId")) {
                         String what = nameIn("Services", num(x, "serviceId")) + " / " + nameIn("Shift", num(x, "shiftId")) + ": ";
-                        sum += num(x, "count");
+                        sum += num(x, "n");
                         otDetails.append(what).append(num(x, "ot")).append('\n');
                         filledDetails.append(what).append(filled(x)).append('\n');
-                        remainingDetails.append(what).append(num(x, "count") - filled(x)).append('\n');
-                        shortageDetails.append(what).append(num(x, "count")).append(" (").append(str(x, "remark")).append(")\n");
+                        remainingDetails.append(what).append(num(x, "n") - filled(x)).append('\n');
+                        shortageDetails.append(what).append(num(x, "n")).append(" (").append(str(x, "remark")).append(")\n");
                     }
                 u = unit(argNum(p, "Unitid"));
                 if (sum == 0 || u == null) return fail("No Record Found");
@@ -293,9 +293,9 @@ class Routes {
                         "filledDetails", filledDetails.toString().trim(), "remainingDetails", remainingDetails.toString().trim(), "shortageDetails", shortageDetails.toString().trim()));
             case "shortageListing":
                 for (JsonObject x : all(q.equals("filledshortagelists") ? "shortfills" : "shortages"))
-                    if (num(x, "contractShortageId") == argNum(p, "shortageId"))
+                    if (num(x, "cs") == argNum(p, "shortageId"))
                         r.add(row("serviceName", nameIn("Services", num(x, "serviceId")), "shiftname", nameIn("Shift", num(x, "shiftId")),
-                                "dated", str(x, "date"), "shortage", num(x, "count"), "OT", num(x, "ot")));
+                                "dated", str(x, "date"), "shortage", num(x, "n"), "OT", num(x, "ot")));
                 return list(r);
             case "GetRecruits": // GetNewRecruits: everyone's recruits; GetRecruits: the user's own
                 LocalDate from = LocalDate.now().minusDays(argNum(p, "Days"));
@@ -407,8 +407,8 @@ class Routes {
             case "ShortageShift":
                 Set<Integer> seen = new HashSet<>();
                 for (JsonObject x : all("shortages"))
-                    if (num(x, "contractShortageId") == head && (q.equals("ShortageShift") ? num(x, "serviceId") == sub : seen.add(num(x, "serviceId"))))
-                        r.add(q.equals("ShortageShift") ? row("ID", num(x, "shiftId"), "name", nameIn("Shift", num(x, "shiftId")), "remaining", num(x, "count") - filled(x))
+                    if (num(x, "cs") == head && (q.equals("ShortageShift") ? num(x, "serviceId") == sub : seen.add(num(x, "serviceId"))))
+                        r.add(q.equals("ShortageShift") ? row("ID", num(x, "shiftId"), "name", nameIn("Shift", num(x, "shiftId")), "remaining", num(x, "n") - filled(x))
                                 : row("ID", num(x, "serviceId"), "name", nameIn("Services", num(x, "serviceId"))));
                 break;
             default:
@@ -473,25 +473,25 @@ class Routes {
     }
 
     static JsonObject shortage(String q, Map<String, String> p, int uid) {
-        int count = argNum(p, "Shortage");
+        int n = argNum(p, "Shortage");
         LocalDate d = parseDate(arg(p, "Date"));
-        if (count <= 0 || d == null || unit(argNum(p, "Unitid")) == null) return fail("Unit, date and a number needed");
+        if (n <= 0 || d == null || unit(argNum(p, "Unitid")) == null) return fail("Unit, date and a number needed");
         if (q.equals("Insertshortage")) {
-            int contractShortageId = 0; // one contract shortage per unit and date, while it is open
+            int cs = 0; // one contract shortage per unit and date, while it is open
             for (JsonObject x : all("shortages"))
-                if (num(x, "unitId") == argNum(p, "Unitid") && str(x, "date").equals(d.format(DF)) && num(x, "count") > filled(x)) contractShortageId = num(x, "contractShortageId");
+                if (num(x, "unitId") == argNum(p, "Unitid") && str(x, "date").equals(d.format(DF)) && num(x, "n") > filled(x)) cs = num(x, "cs");
             JsonObject e = add("shortages", row("unitId", argNum(p, "Unitid"), "serviceId", argNum(p, "ServiceId"), "shiftId", argNum(p, "ShiftId"),
-                    "count", count, "date", d.format(DF), "remark", arg(p, "Remark"), "ot", argNum(p, "Ot"), "userId", uid));
-            e.addProperty("contractShortageId", contractShortageId == 0 ? num(e, "ID") : contractShortageId);
+                    "n", n, "date", d.format(DF), "remark", arg(p, "Remark"), "ot", argNum(p, "Ot"), "userId", uid));
+            e.addProperty("cs", cs == 0 ? num(e, "ID") : cs);
             return ok(id(e));
         }
         if (!q.equals("Fillshortage")) return fail("Unknown QryType");
         JsonObject e = byId("shortages", argNum(p, "ShortageId"));
         for (JsonObject x : all("shortages"))
-            if (num(x, "contractShortageId") == argNum(p, "Contract_Shortage_Id") && num(x, "serviceId") == argNum(p, "ServiceId") && num(x, "shiftId") == argNum(p, "ShiftId")) e = x;
-        if (e == null || count > num(e, "count") - filled(e)) return fail("More than the remaining shortage");
-        return ok(id(add("shortfills", row("contractShortageId", num(e, "contractShortageId"), "entryId", num(e, "ID"), "serviceId", num(e, "serviceId"),
-                "shiftId", num(e, "shiftId"), "count", count, "ot", 0, "date", d.format(DF), "userId", uid))));
+            if (num(x, "cs") == argNum(p, "Contract_Shortage_Id") && num(x, "serviceId") == argNum(p, "ServiceId") && num(x, "shiftId") == argNum(p, "ShiftId")) e = x;
+        if (e == null || n > num(e, "n") - filled(e)) return fail("More than the remaining shortage");
+        return ok(id(add("shortfills", row("cs", num(e, "cs"), "entryId", num(e, "ID"), "serviceId", num(e, "serviceId"),
+                "shiftId", num(e, "shiftId"), "n", n, "ot", 0, "date", d.format(DF), "userId", uid))));
     }
 
     static JsonObject counts() {
@@ -663,7 +663,7 @@ class Routes {
 
     static int filled(JsonObject entry) {
         int f = 0;
-        for (JsonObject x : all("shortfills")) if (num(x, "entryId") == num(entry, "ID")) f += num(x, "count");
+        for (JsonObject x : all("shortfills")) if (num(x, "entryId") == num(entry, "ID")) f += num(x, "n");
         return f;
     }
 

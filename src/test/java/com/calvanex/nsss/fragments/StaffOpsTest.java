@@ -80,7 +80,7 @@ public class StaffOpsTest extends AppTest {
         click(f.binding.submitBt);
         waitFor(() -> table("shortages").size() == before + 1);
         JsonObject s = table("shortages").get(before).getAsJsonObject();
-        assertEquals("101 1 3 2", s.get("unitId") + " " + s.get("serviceId") + " " + s.get("shiftId") + " " + s.get("count"));
+        assertEquals("101 1 3 2", s.get("unitId") + " " + s.get("serviceId") + " " + s.get("shiftId") + " " + s.get("n"));
         waitFor(() -> "Saved Successfully".equals(snack(a)));
         assertEquals(0, f.binding.unitSp.getSelectedItemPosition());
 
