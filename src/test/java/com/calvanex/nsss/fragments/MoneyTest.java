@@ -1,20 +1,20 @@
 package com.calvanex.nsss.fragments;
 
-import static com.calvanex.nsss.fragments.DocumentJobsTest.back;
-import static com.calvanex.nsss.fragments.DocumentJobsTest.leaveAtOnce;
-import static com.calvanex.nsss.fragments.DocumentJobsTest.turnAtOnce;
-import static com.calvanex.nsss.fragments.DocumentJobsTest.turnable;
-import static com.calvanex.nsss.fragments.FieldVisitJobsTest.click;
-import static com.calvanex.nsss.fragments.FieldVisitJobsTest.idle;
-import static com.calvanex.nsss.fragments.FieldVisitJobsTest.leave;
-import static com.calvanex.nsss.fragments.FieldVisitJobsTest.openId;
-import static com.calvanex.nsss.fragments.FieldVisitJobsTest.pick;
-import static com.calvanex.nsss.fragments.FieldVisitJobsTest.row;
-import static com.calvanex.nsss.fragments.FieldVisitJobsTest.rows;
-import static com.calvanex.nsss.fragments.FieldVisitJobsTest.snack;
-import static com.calvanex.nsss.fragments.FieldVisitJobsTest.table;
-import static com.calvanex.nsss.fragments.FieldVisitJobsTest.text;
-import static com.calvanex.nsss.fragments.FieldVisitJobsTest.toastOf;
+import static com.calvanex.nsss.fragments.DocumentTest.back;
+import static com.calvanex.nsss.fragments.DocumentTest.leaveAtOnce;
+import static com.calvanex.nsss.fragments.DocumentTest.turnAtOnce;
+import static com.calvanex.nsss.fragments.DocumentTest.turnable;
+import static com.calvanex.nsss.fragments.FieldVisitTest.click;
+import static com.calvanex.nsss.fragments.FieldVisitTest.idle;
+import static com.calvanex.nsss.fragments.FieldVisitTest.leave;
+import static com.calvanex.nsss.fragments.FieldVisitTest.openId;
+import static com.calvanex.nsss.fragments.FieldVisitTest.pick;
+import static com.calvanex.nsss.fragments.FieldVisitTest.row;
+import static com.calvanex.nsss.fragments.FieldVisitTest.rows;
+import static com.calvanex.nsss.fragments.FieldVisitTest.snack;
+import static com.calvanex.nsss.fragments.FieldVisitTest.table;
+import static com.calvanex.nsss.fragments.FieldVisitTest.text;
+import static com.calvanex.nsss.fragments.FieldVisitTest.toastOf;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -33,8 +33,8 @@ import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** E7 bills, E8 unit bills and balances, E9 client outstanding, E10 bill reports, E11 muster roll, E14 PF challan. */
-public class MoneyJobsTest extends AppTest {
+/** Bills, unit bills and balances, client outstanding, bill reports, muster roll, PF challan. */
+public class MoneyTest extends AppTest {
 
     MainActivity staff() {
         loggedIn(2, "Staff", "NS201", "Ravi", "Patil");
@@ -112,7 +112,7 @@ public class MoneyJobsTest extends AppTest {
         assertEquals("HTTP 500", toastOf(() -> openId(home, R.id.bill_tv)));
     }
 
-    /** S9: a reload scrolls the balance list to its last row. */
+    /** A reload scrolls the balance list to its last row. */
     @Test
     public void unitBillTotalsOpenTheBalancesAndReloadsScrollToTheEnd() {
         MainActivity home = staff();

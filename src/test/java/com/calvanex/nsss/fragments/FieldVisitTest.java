@@ -1,8 +1,8 @@
 package com.calvanex.nsss.fragments;
 
-import static com.calvanex.nsss.fragments.DocumentJobsTest.back;
-import static com.calvanex.nsss.fragments.DocumentJobsTest.turnAtOnce;
-import static com.calvanex.nsss.fragments.DocumentJobsTest.turnable;
+import static com.calvanex.nsss.fragments.DocumentTest.back;
+import static com.calvanex.nsss.fragments.DocumentTest.turnAtOnce;
+import static com.calvanex.nsss.fragments.DocumentTest.turnable;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,8 +46,8 @@ import java.time.LocalDate;
 
 import backend.Backend;
 
-/** E5 field visit entry, E6 field visit report, E12/E13 muster rolls received / pending. */
-public class FieldVisitJobsTest extends AppTest {
+/** Field visit entry, the field visit report, muster rolls received / pending. */
+public class FieldVisitTest extends AppTest {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -213,7 +213,7 @@ public class FieldVisitJobsTest extends AppTest {
         assertEquals(0, rows(r.fieldreportbind.fieldrptRv));
     }
 
-    /** S2: the client report sends the client as Userid and the chosen unit as unitID. */
+    /** The client report sends the client as Userid and the chosen unit as unitID. */
     @Test
     public void clientVisitReportListsTheChosenUnitOnly() {
         loggedIn(4, "Client", "CL004", "Alpha", "Retail");

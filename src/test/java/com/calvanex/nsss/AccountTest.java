@@ -34,8 +34,8 @@ import java.time.Duration;
 
 import backend.Backend;
 
-/** A2-A5 and B4: log in, forgotten password, log out / leave, the Employee home and its expiry check. */
-public class AccountJobsTest extends AppTest {
+/** Log in, forgotten password, log out / leave, the Employee home and its expiry check. */
+public class AccountTest extends AppTest {
 
     static void device(String id) {
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, id);
