@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.calvanex.nsss.Employeedetails_act;
 import com.calvanex.nsss.R;
-import com.calvanex.nsss.base.AppServices;
 import com.calvanex.nsss.base.SharedPrefData;
+import com.calvanex.nsss.base.Wwso;
 import com.calvanex.nsss.models.Showattendmodel;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -63,14 +63,14 @@ public class ShowattendAdapter extends RecyclerView.Adapter<ShowattendAdapter.Vi
                 // The details screen gets its data through preferences, not Intent extras, so
                 // every write must happen before startActivity. The "" prefix stores each field as
                 // text, and a null field is stored as "null".
-                AppServices.writeStringPreference(SharedPrefData.PREF_E_NAME,employee.getFirstName()+" "+employee.getLastName());
-                AppServices.writeStringPreference(SharedPrefData.PREF_E_DLNUM,""+employee.getDrivingLicenceNo());
-                AppServices.writeStringPreference(SharedPrefData.PREF_E_PVER,""+employee.getIsPoliceVerification());
-                AppServices.writeStringPreference(SharedPrefData.PREF_E_TRAIN,""+employee.getTrainingDate());
-                AppServices.writeStringPreference(SharedPrefData.PREF_E_PIC,""+employee.getPhoto());
-                AppServices.writeStringPreference(SharedPrefData.PREF_E_BLOOD,""+employee.getBloodGroup());
-                AppServices.writeStringPreference(SharedPrefData.PREF_E_MARRIED,""+employee.getMaritalstatus());
-                AppServices.writeStringPreference(SharedPrefData.PREF_E_ADDRESS,""+employee.getAddress());
+                Wwso.writeStringPreference(SharedPrefData.PREF_E_NAME,employee.getFirstName()+" "+employee.getLastName());
+                Wwso.writeStringPreference(SharedPrefData.PREF_E_DLNUM,""+employee.getDrivingLicenceNo());
+                Wwso.writeStringPreference(SharedPrefData.PREF_E_PVER,""+employee.getIsPoliceVerification());
+                Wwso.writeStringPreference(SharedPrefData.PREF_E_TRAIN,""+employee.getTrainingDate());
+                Wwso.writeStringPreference(SharedPrefData.PREF_E_PIC,""+employee.getPhoto());
+                Wwso.writeStringPreference(SharedPrefData.PREF_E_BLOOD,""+employee.getBloodGroup());
+                Wwso.writeStringPreference(SharedPrefData.PREF_E_MARRIED,""+employee.getMaritalstatus());
+                Wwso.writeStringPreference(SharedPrefData.PREF_E_ADDRESS,""+employee.getAddress());
                 // No new-task flag is set, so context is expected to be an Activity.
                 Intent intent=new Intent(context, Employeedetails_act.class);
                 context.startActivity(intent);

@@ -25,8 +25,6 @@ public class Wwso extends Application {
         apis = service(Apis.BASE_URL, client);
         rapis = service(Apis.BASE_RURL, client);
         aadharapis = service(Apis.NEWAADHAR_URL, client);
-        AppServices.apis = apis;
-        AppServices.rapis = rapis;
     }
 
     // -Dnsss.server=http://host:port/ replaces scheme, host and port of each base URL

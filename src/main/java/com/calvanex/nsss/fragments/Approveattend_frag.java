@@ -59,7 +59,6 @@ public class Approveattend_frag extends BaseFragment {
     String requesttype = "";
     String unit = "";
     String unitId = "";
-    Wwso wc = new Wwso();
     int UserId = 0;
     int typeId = 0;
     ShowattendAdapter adapter;

@@ -34,7 +34,6 @@ public class Myunits_frag extends Fragment {
      */
     private static ArrayList<Unitmodel.Datum> unitlis = new ArrayList<>();
     UnitlistAdapter adapter;
-    Wwso jp=new Wwso();
     Myunitbind myunitbind;
     int clientId=0;
 

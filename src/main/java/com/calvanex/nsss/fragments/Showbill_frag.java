@@ -42,7 +42,6 @@ import retrofit2.Response;
 public class Showbill_frag extends BaseFragment {
     Showbillbind showbillbind;
     View rootView;
-    Wwso wc = new Wwso();
 
     ArrayList<String> listYearSpinner = new ArrayList<>();
     ArrayList<String> listMonthSpinner = new ArrayList<>();
